@@ -1,0 +1,25 @@
+package project.studio.manametalmod.ambience;
+
+import net.minecraft.client.audio.MovingSound;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * A repeating loop of "manametalmod:" + name that stays at the player's position.
+ */
+public class AmbienceSound extends MovingSound {
+	final EntityPlayer player;
+
+	public AmbienceSound(EntityPlayer player, String name) {
+		super(new ResourceLocation("manametalmod:" + name));
+		this.player = player;
+		this.field_147659_g = true;
+	}
+
+	@Override
+	public void func_73660_a() {
+		this.field_147660_d = (float) player.field_70165_t;
+		this.field_147661_e = (float) player.field_70163_u;
+		this.field_147658_f = (float) player.field_70161_v;
+	}
+}

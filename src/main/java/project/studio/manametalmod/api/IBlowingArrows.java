@@ -1,0 +1,5 @@
+package project.studio.manametalmod.api;
+
+/** Marks a summoner's physical weapon. */
+public interface IBlowingArrows {
+}

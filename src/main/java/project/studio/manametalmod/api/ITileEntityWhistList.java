@@ -1,0 +1,7 @@
+package project.studio.manametalmod.api;
+
+/**
+ * Marks the mod's decorative tile entities.
+ */
+public interface ITileEntityWhistList {
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.api;
+
+public enum Quality {
+	Normal, Sophisticated, Epic, Legend, Ancient
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.battle;
+
+public enum WeaponType {
+	Magic;
+}

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.core;
+
+/** Host particle names. */
+public enum Particle {
+	hugeexplosion;
+}

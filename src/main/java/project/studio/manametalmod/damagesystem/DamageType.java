@@ -1,0 +1,5 @@
+package project.studio.manametalmod.damagesystem;
+
+public enum DamageType {
+	Skin, Sprain, Strain, Bruise, Concussion;
+}

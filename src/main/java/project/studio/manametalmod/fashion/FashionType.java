@@ -1,0 +1,5 @@
+package project.studio.manametalmod.fashion;
+
+public enum FashionType {
+	Medal
+}

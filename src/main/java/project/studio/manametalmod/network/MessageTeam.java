@@ -1,0 +1,121 @@
+package project.studio.manametalmod.network;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.team.Team;
+
+/**
+ * Team requests from GuiTeam, handled on the server: 0 create a team named text1, 1 leave, 2 invite
+ * the player text2, 3 accept the invite of text2, 4 decline it. Every member keeps a copy of the
+ * team; members are found in the sender's world.
+ */
+public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMessage> {
+	int type;
+	String text1;
+	String text2;
+
+	public MessageTeam() {
+	}
+
+	public MessageTeam(int type, String text1, String text2) {
+		this.type = type;
+		this.text1 = text1;
+		this.text2 = text2;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		type = buf.readInt();
+		text1 = ByteBufUtils.readUTF8String(buf);
+		text2 = ByteBufUtils.readUTF8String(buf);
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(type);
+		ByteBufUtils.writeUTF8String(buf, text1);
+		ByteBufUtils.writeUTF8String(buf, text2);
+	}
+
+	@Override
+	public IMessage onMessage(MessageTeam message, MessageContext ctx) {
+		EntityPlayer player = ctx.getServerHandler().field_147369_b;
+		String me = player.func_70005_c_();
+		Team team = getTeam(player);
+		switch (message.type) {
+		case 0:
+			if (!team.complete()) {
+				team.teamName = message.text1;
+				team.players[0] = me;
+			}
+			break;
+		case 1:
+			if (team.complete()) {
+				// The others close up, so the next member becomes captain.
+				String[] rest = new String[5];
+				int count = 0;
+				for (String name : team.players) {
+					if (name != null && !name.equals(me))
+						rest[count++] = name;
+				}
+				setMembers(player, team.teamName, rest);
+				team.teamName = "";
+				team.players = new String[5];
+			}
+			break;
+		case 2:
+			EntityPlayer target = MMM.getPlayer(player.field_70170_p, message.text2);
+			if (target != null && team.isCaptain(player) && team.getPlayerCount() < 5
+					&& !getTeam(target).complete()) {
+				Team invited = getTeam(target);
+				invited.hasInvite = true;
+				invited.inviteNamePlayer = me;
+				invited.inviteNameTeam = team.teamName;
+			}
+			break;
+		case 3:
+			EntityPlayer captain = MMM.getPlayer(player.field_70170_p, message.text2);
+			if (team.hasInvite && message.text2.equals(team.inviteNamePlayer)
+					&& !team.complete() && captain != null) {
+				Team joined = getTeam(captain);
+				if (joined.isCaptain(captain) && joined.getPlayerCount() < 5) {
+					String[] members = joined.players.clone();
+					members[joined.getPlayerCount()] = me;
+					setMembers(player, joined.teamName, members);
+				}
+			}
+			team.hasInvite = false;
+			break;
+		case 4:
+			team.hasInvite = false;
+			break;
+		default:
+			break;
+		}
+		return null;
+	}
+
+	static Team getTeam(EntityPlayer player) {
+		return MMM.getEntityNBT(player).carrer.getTeam();
+	}
+
+	/**
+	 * Gives each listed member the same team name and member list.
+	 */
+	static void setMembers(EntityPlayer player, String name, String[] members) {
+		for (String member : members) {
+			EntityPlayer other = member == null ? null : MMM.getPlayer(player.field_70170_p, member);
+			if (other != null) {
+				getTeam(other).teamName = name;
+				getTeam(other).players = members.clone();
+			}
+		}
+	}
+}

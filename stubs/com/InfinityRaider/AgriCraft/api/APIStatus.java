@@ -1,0 +1,6 @@
+// Stand-in for AgriCraft's API: only what this mod calls.
+package com.InfinityRaider.AgriCraft.api;
+
+public enum APIStatus {
+	API_NOT_INITIALIZED
+}

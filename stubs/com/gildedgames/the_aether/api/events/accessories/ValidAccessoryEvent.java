@@ -1,0 +1,19 @@
+// Stand-in for the Aether mod's API: only what this mod calls.
+package com.gildedgames.the_aether.api.events.accessories;
+
+import com.gildedgames.the_aether.api.accessories.AetherAccessory;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class ValidAccessoryEvent extends Event {
+
+	private final AetherAccessory accessory;
+
+	public ValidAccessoryEvent(AetherAccessory accessory) {
+		this.accessory = accessory;
+	}
+
+	public AetherAccessory getAetherAccessory() {
+		return this.accessory;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Forge 1.7.10): only what this mod calls.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.network.NetHandlerPlayServer;
+
+public class MessageContext {
+	public final Side side;
+	private final NetHandlerPlayServer handler;
+
+	public MessageContext(NetHandlerPlayServer handler, Side side) {
+		this.handler = handler;
+		this.side = side;
+	}
+
+	public NetHandlerPlayServer getServerHandler() {
+		return handler;
+	}
+}

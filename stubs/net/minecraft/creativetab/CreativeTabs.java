@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.7.10): only what this mod calls.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+	public CreativeTabs(String label) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.7.10): only what this mod calls.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityAIOwnerHurtTarget extends EntityAIBase {
+	public EntityAIOwnerHurtTarget(EntityTameable entity) {
+	}
+}

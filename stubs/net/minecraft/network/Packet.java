@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.7.10): only what this mod calls.
+package net.minecraft.network;
+
+public abstract class Packet {
+}

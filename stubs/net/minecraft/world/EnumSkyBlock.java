@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10): only what this mod calls.
+package net.minecraft.world;
+
+public enum EnumSkyBlock {
+	Sky, Block
+}
