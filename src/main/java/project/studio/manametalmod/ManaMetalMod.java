@@ -6,6 +6,7 @@ import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -147,6 +148,7 @@ public class ManaMetalMod {
 
 		MinecraftForge.EVENT_BUS.register(new EventM3());
 		PacketHandlerMana.init();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerM3());
 		proxy.init();
 	}
 
