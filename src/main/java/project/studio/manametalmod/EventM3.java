@@ -1,14 +1,18 @@
 package project.studio.manametalmod;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.world.WorldEvent;
 
+import project.studio.manametalmod.auction.Auction;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
- * The mod's handler on the Forge bus.
+ * The mod's handler on the Forge bus, and on the FML bus for the server tick.
  */
 public class EventM3 {
 
@@ -17,5 +21,22 @@ public class EventM3 {
 		if (event.entity instanceof EntityLivingBase && MMM.getEntityNBT(event.entity) == null) {
 			event.entity.registerExtendedProperties(ManaMetalModRoot.NAME, new ManaMetalModRoot((EntityLivingBase) event.entity));
 		}
+	}
+
+	@SubscribeEvent
+	public void onServerTick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Auction.update(MinecraftServer.func_71276_C().func_71218_a(0));
+		}
+	}
+
+	@SubscribeEvent
+	public void onWorldLoad(WorldEvent.Load event) {
+		Auction.serverStart(event);
+	}
+
+	@SubscribeEvent
+	public void onWorldSave(WorldEvent.Save event) {
+		Auction.serverStop(event);
 	}
 }

@@ -5,6 +5,11 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.auction.ContainerAuction;
+import project.studio.manametalmod.auction.GuiAuction;
+import project.studio.manametalmod.auction.GuiAuctionSell;
+import project.studio.manametalmod.tileentity.TileentityAuction;
+
 /**
  * The mod's screens by GUI id: the container on the server, the screen on the client.
  */
@@ -13,6 +18,9 @@ public class GuiHandlerM3 implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case 222:
+		case 217:
+			return new ContainerAuction((TileentityAuction) world.func_147438_o(x, y, z));
 		default:
 			return null;
 		}
@@ -21,6 +29,10 @@ public class GuiHandlerM3 implements IGuiHandler {
 	@Override
 	public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
 		switch (id) {
+		case 222:
+			return new GuiAuction((TileentityAuction) world.func_147438_o(x, y, z));
+		case 217:
+			return new GuiAuctionSell((TileentityAuction) world.func_147438_o(x, y, z));
 		default:
 			return null;
 		}

@@ -1,5 +1,6 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -147,6 +148,7 @@ public class ManaMetalMod {
 		EntityRegistry.registerModEntity(BossBloodDragon.class, "BossBloodDragon", id++, this, 80, 3, true);
 
 		MinecraftForge.EVENT_BUS.register(new EventM3());
+		FMLCommonHandler.instance().bus().register(new EventM3());
 		PacketHandlerMana.init();
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerM3());
 		proxy.init();

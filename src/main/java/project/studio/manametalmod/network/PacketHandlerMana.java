@@ -16,5 +16,8 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessageDragons.class, MessageDragons.class, 0, Side.CLIENT);
 		INSTANCE.registerMessage(MessageManaEntityData.class, MessageManaEntityData.class, 1, Side.CLIENT);
 		INSTANCE.registerMessage(MessageTeam.class, MessageTeam.class, 2, Side.SERVER);
+		INSTANCE.registerMessage(MessageAuction.class, MessageAuction.class, 10, Side.SERVER);
+		INSTANCE.registerMessage(MessageMail.class, MessageMail.class, 11, Side.SERVER);
+		INSTANCE.registerMessage(MessageMail.class, MessageMail.class, 11, Side.CLIENT);
 	}
 }

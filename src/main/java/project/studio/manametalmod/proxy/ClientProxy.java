@@ -1,23 +1,31 @@
 package project.studio.manametalmod.proxy;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 
 import project.studio.manametalmod.ambience.EventSound;
+import project.studio.manametalmod.mail.GuiMailWait;
+import project.studio.manametalmod.network.MessageMail;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * Client side: the ambient sounds start once the client player exists, since they keep that
- * player.
+ * player; the mail key asks the server for the player's mails and shows the wait screen.
  */
 public class ClientProxy extends CommonProxy {
+	/** 50 is the M key. */
+	public static final KeyBinding mail = new KeyBinding("key.mail", 50, "key.categories.manametalmod");
 	boolean soundStarted = false;
 
 	@Override
 	public void init() {
 		FMLCommonHandler.instance().bus().register(this);
+		ClientRegistry.registerKeyBinding(mail);
 	}
 
 	@SubscribeEvent
@@ -25,6 +33,10 @@ public class ClientProxy extends CommonProxy {
 		if (!soundStarted && Minecraft.func_71410_x().field_71439_g != null) {
 			soundStarted = true;
 			FMLCommonHandler.instance().bus().register(new EventSound());
+		}
+		if (mail.func_151468_f()) {
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageMail());
+			Minecraft.func_71410_x().func_147108_a(new GuiMailWait(Minecraft.func_71410_x().field_71439_g));
 		}
 	}
 }
