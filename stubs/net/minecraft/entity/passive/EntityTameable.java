@@ -3,6 +3,8 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAISit;
@@ -37,6 +39,9 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_70903_f(boolean t) {
 		this.tamed = t;
+		// The host's data watcher shows the flag on the client copy.
+		Entity c = field_70170_p.field_72995_K ? null : Minecraft.func_71410_x().field_71441_e.func_73045_a(func_145782_y());
+		if (c instanceof EntityTameable) ((EntityTameable) c).tamed = t;
 	}
 
 	public boolean func_70906_o() {

@@ -9,6 +9,7 @@ import project.studio.manametalmod.auction.ContainerAuction;
 import project.studio.manametalmod.auction.GuiAuction;
 import project.studio.manametalmod.auction.GuiAuctionSell;
 import project.studio.manametalmod.tileentity.TileentityAuction;
+import project.studio.manametalmod.feeddragon.GuiDragon;
 
 /**
  * The mod's screens by GUI id: the container on the server, the screen on the client.
@@ -33,6 +34,8 @@ public class GuiHandlerM3 implements IGuiHandler {
 			return new GuiAuction((TileentityAuction) world.func_147438_o(x, y, z));
 		case 217:
 			return new GuiAuctionSell((TileentityAuction) world.func_147438_o(x, y, z));
+		case 207:
+			return new GuiDragon(player);
 		default:
 			return null;
 		}

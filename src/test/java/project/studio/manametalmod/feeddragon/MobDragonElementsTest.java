@@ -1,0 +1,266 @@
+package project.studio.manametalmod.feeddragon;
+
+import static org.junit.Assert.*;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import example.ExampleHost;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.oredict.ShapelessOreRecipe;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.battle.AttackType;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.mob.BossDarkKnight;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+/** J7-J10: the dragon tamed and cared for, fighting, saved and synced, and its items. */
+public class MobDragonElementsTest {
+	ExampleHost h;
+	MobDragonElements d, c;
+
+	@Before
+	public void setUp() {
+		h = ExampleHost.start();
+		d = spawn(new MobDragonElements(h.server));
+	}
+
+	MobDragonElements spawn(MobDragonElements e) {
+		e.func_70107_b(2, 0, 0);
+		h.server.func_72838_d(e);
+		c = (MobDragonElements) h.client.func_73045_a(e.func_145782_y());
+		return e;
+	}
+
+	boolean click(EntityPlayer p, MobDragonElements e, Object item) {
+		p.field_71071_by.field_70462_a[0] = item == null ? null : MMM.item(item);
+		return e.func_70085_c(p);
+	}
+
+	ItemStack held() {
+		return h.player.field_71071_by.field_70462_a[0];
+	}
+
+	/** Seed 0 rolls 0 (tamed), seed 2 rolls 1. */
+	void apple(long seed) throws Exception {
+		Field f = Entity.class.getDeclaredField("field_70146_Z");
+		f.setAccessible(true);
+		f.set(d, new Random(seed));
+		assertTrue(click(h.player, d, ManaMetalMod.ItemFoodMetalApple));
+	}
+
+	ItemStack level(int damage) {
+		return new ItemStack(FeedDragonCore.ItemDragonAdventureTeams, 1, damage);
+	}
+
+	@Test
+	public void tamedDragonLevelsRidesSitsAndShowsItsStatsOnTheClient() throws Exception {
+		apple(0);
+		assertSame(h.player, d.func_70902_q());
+		assertEquals("Player", c.owner);
+		int attack = d.attack;
+		float max = d.func_110138_aP();
+		click(h.player, d, level(0));
+		click(h.player, d, level(1));
+		assertEquals(5, c.LV());
+		assertEquals(attack + 20, c.attack);
+		assertEquals(max + 600, d.func_110138_aP(), 0);
+		assertNull(held());
+		click(h.player, d, Items.field_151141_av);
+		assertTrue(d.hasSaddle);
+		click(h.player, d, null);
+		assertSame(d, h.player.field_70154_o);
+		h.player.func_70095_a(true);
+		click(h.player, d, null);
+		assertTrue(d.func_70906_o());
+		assertTrue(click(h.clientPlayer, c, Items.field_151103_aS));
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71466_p.drawn.clear();
+		mc.field_71462_r.func_73863_a(0, 0, 0);
+		assertEquals(Arrays.asList("Attack: " + d.attack, "Magic attack: " + d.magic_attack, "Armor: " + d.armor, "Intimacy: 0", "Owner: Player",
+				"LV: 5"), mc.field_71466_p.drawn);
+	}
+
+	@Test
+	public void untamedClicksAndTheTamingRollBothWays() throws Exception {
+		assertTrue(click(h.player, d, Items.field_151103_aS));
+		assertNotNull(held());
+		assertFalse(click(h.player, d, null));
+		h.player.field_71075_bZ.field_75098_d = true;
+		apple(2);
+		assertFalse(d.func_70909_n() || c.func_70909_n());
+		assertNotNull(held());
+		assertTrue(h.server.particles.contains("smoke"));
+		h.player.field_71075_bZ.field_75098_d = false;
+		apple(0);
+		assertTrue(d.func_70909_n() && c.func_70909_n());
+		assertNull(held());
+		assertTrue(h.server.particles.contains("heart"));
+	}
+
+	@Test
+	public void feedingWaitsForTheCooldownAndANamedDragonGainsDouble() throws Exception {
+		apple(0);
+		ItemStack beef = new ItemStack(Items.field_151082_bd, 9);
+		assertTrue(click(h.player, d, beef));
+		assertEquals(0, d.intimacy);
+		d.eatCD = 0;
+		click(h.player, d, Items.field_151115_aP);
+		assertEquals(0, d.intimacy);
+		click(h.player, d, beef);
+		click(h.player, d, beef);
+		assertEquals(1, c.intimacy);
+		h.tick(600);
+		click(h.player, d, beef);
+		d.func_94058_c("Rex");
+		d.eatCD = 0;
+		click(h.player, d, beef);
+		assertEquals(4, c.intimacy);
+		assertEquals(6, beef.field_77994_a);
+	}
+
+	@Test
+	public void levelStopsAt100() throws Exception {
+		apple(0);
+		MMM.getEntityNBT(d).ManaEntityData.setLV(98);
+		click(h.player, d, level(1));
+		assertEquals(100, c.LV());
+		assertTrue(click(h.player, d, level(0)));
+		assertEquals(100, d.LV());
+		assertNotNull(held());
+	}
+
+	@Test
+	public void damageRulesAndImmunity() throws Exception {
+		apple(0);
+		d.skills = new DragonSkills[] { DragonSkills.BreakArmor, DragonSkills.AntiMagic, DragonSkills.Medical };
+		d.armor = 10;
+		float hp = d.func_110143_aJ();
+		for (DamageSource s : new DamageSource[] { DamageSource.func_76358_a(h.player), AttackType.GravityDamage, new DamageSource("GravityDamage"),
+				DamageSource.field_76368_d })
+			assertFalse(d.func_70097_a(s, 100));
+		DamageSource knight = DamageSource.func_76358_a(new BossDarkKnight(h.server));
+		assertTrue(d.func_70097_a(knight, 30));
+		d.func_70097_a(knight, 5);
+		assertEquals(hp - 21, d.func_110143_aJ(), 0);
+		d.skills[0] = DragonSkills.Armor;
+		d.func_70097_a(knight, 40);
+		assertEquals(hp - 31, d.func_110143_aJ(), 0);
+		PotionEffectM3.addPotion(d, PotionM3.potionBadArmor, 5, 0);
+		d.skills[1] = DragonSkills.Immunity;
+		PotionEffectM3.addPotion(d, PotionM3.potionFreeze, 5, 0);
+		assertTrue(d.func_70644_a(PotionM3.potionBadArmor));
+		assertFalse(d.func_70644_a(PotionM3.potionFreeze));
+	}
+
+	@Test
+	public void fightsWithBallsAndBitesBegsForFoodAndTicksItsSkills() throws Exception {
+		d.skills = new DragonSkills[] { DragonSkills.HpReply, DragonSkills.HealDust, DragonSkills.Purification };
+		BossDarkKnight k = new BossDarkKnight(h.server);
+		k.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
+		k.func_70606_j(1000);
+		k.func_70107_b(6, 0, 0);
+		h.server.func_72838_d(k);
+		d.func_70624_b(k);
+		h.tick(81);
+		assertEquals(1, h.server.func_72872_a(EntityMagicBallNew.class, k.field_70121_D.func_72314_b(9, 9, 9)).size());
+		h.tick(10);
+		assertEquals(1000 - d.magic_attack, k.func_110143_aJ(), 0);
+		assertTrue(d.func_70652_k(k));
+		assertEquals(1000 - d.magic_attack - d.attack, k.func_110143_aJ(), 0);
+		assertTrue(k.field_70181_x > 0 && k.func_70644_a(PotionM3.potionBadArmor));
+		h.player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151082_bd);
+		h.tick(1);
+		assertEquals(90, d.field_70177_z, 0.01);
+		apple(0);
+		h.player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 999, 0));
+		PotionEffectM3.addPotion(h.player, PotionM3.potionSilence, 50, 0);
+		h.player.func_70606_j(5);
+		d.func_70606_j(100);
+		d.time = 19;
+		d.cd = 900;
+		d.cd_big = 2000;
+		h.tick(1);
+		assertEquals(11, h.player.func_110143_aJ(), 0.01);
+		assertEquals(100 + d.func_110138_aP() * 0.05F, d.func_110143_aJ(), 0.01);
+		assertFalse(h.player.func_70644_a(Potion.field_76436_u) || h.player.func_70644_a(PotionM3.potionSilence));
+		d.skills = new DragonSkills[] { DragonSkills.Blessing, DragonSkills.Magicshield, DragonSkills.Armor };
+		d.cd_big = 2000;
+		h.tick(1);
+		assertTrue(h.player.func_70644_a(PotionM3.potiotGodPower) && h.player.func_70644_a(PotionM3.potionShadowShield));
+	}
+
+	@Test
+	public void savesLoadsAndSyncsItsData() {
+		MobDragonElements e = new MobDragonElements(h.server);
+		e.owner = "Bob";
+		e.intimacy = 7;
+		e.isShadow = true;
+		e.spaceTexture = 3;
+		e.hasSaddle = true;
+		d = spawn(e);
+		MMM.getEntityNBT(d).ManaEntityData.setLV(9);
+		NBTTagCompound tag = new NBTTagCompound();
+		d.func_70109_d(tag);
+		MobDragonElements r = new MobDragonElements(h.server);
+		r.func_70020_e(tag);
+		for (MobDragonElements x : new MobDragonElements[] { c, r })
+			assertEquals(Arrays.asList(d.Elements, Arrays.asList(d.skills), d.attack, d.magic_attack, d.armor, 7, "Bob", true, 3),
+					Arrays.asList(x.Elements, Arrays.asList(x.skills), x.attack, x.magic_attack, x.armor, x.intimacy, x.owner, x.isShadow, x.spaceTexture));
+		assertTrue(r.hasSaddle);
+		assertEquals(9, r.LV());
+		DragonSkills[] rolled = r.skills.clone();
+		r.func_70020_e(new NBTTagCompound());
+		assertEquals(Arrays.asList(ManaElements.Fire, Arrays.asList(rolled), 0, "unknown", false, 0, false, 1),
+				Arrays.asList(r.Elements, Arrays.asList(r.skills), r.intimacy, r.owner, r.isShadow, r.spaceTexture, r.hasSaddle, r.LV()));
+		assertTrue(r.attack >= 30 && r.attack <= 60 && r.magic_attack >= 50 && r.magic_attack <= 100 && r.armor >= 20 && r.armor <= 40);
+		d.attack = 1;
+		d.send();
+		assertEquals(1, c.attack);
+		d.func_70107_b(20, 0, 0);
+		d.attack = 2;
+		d.send();
+		assertEquals(1, c.attack);
+	}
+
+	@Test
+	public void feedDragonCoreRegistersItsBlockTileItemsAndRecipes() {
+		h.server.func_147465_d(0, 0, 0, GameRegistry.findBlock("manametalmod", "BlockTileEntityDragonAdventureTeams"), 0, 3);
+		assertTrue(h.server.func_147438_o(0, 0, 0) instanceof TileEntityDragonAdventureTeam);
+		assertSame(FeedDragonCore.ItemAnimalTalisman, GameRegistry.findItem("manametalmod", "ItemAnimalTalisman"));
+		assertSame(FeedDragonCore.ItemAnimalTest, GameRegistry.findItem("manametalmod", "ItemAnimalTest"));
+		List<Object> got = new ArrayList<Object>(), made = Arrays.asList(FeedDragonCore.ItemAnimalHeal, FeedDragonCore.ItemAnimalTalisman, FeedDragonCore.ItemAnimalTest);
+		for (Object o : CraftingManager.func_77594_a().func_77592_b())
+			if (o instanceof ShapelessOreRecipe && made.contains(((ShapelessOreRecipe) o).func_77571_b().func_77973_b())) {
+				got.add(((ShapelessOreRecipe) o).func_77571_b().func_77973_b());
+				for (Object i : ((ShapelessOreRecipe) o).getInput())
+					got.add(((ItemStack) i).func_77973_b());
+			}
+		assertEquals(Arrays.asList(FeedDragonCore.ItemAnimalHeal, Items.field_151069_bo, Items.field_151137_ax, ManaMetalMod.dustMana, ManaMetalMod.DemonBlood,
+				FeedDragonCore.ItemAnimalTalisman, Items.field_151121_aF, Items.field_151045_i, ManaMetalMod.SageofTheStone, ManaMetalMod.DemonBlood,
+				FeedDragonCore.ItemAnimalTest, Items.field_151054_z, Items.field_151102_aT, Items.field_151114_aO, ManaMetalMod.dustMana), got);
+	}
+}
