@@ -26,6 +26,9 @@ public class GL11 {
 	public static void glTranslatef(float x, float y, float z) {
 	}
 
+	public static void glRotatef(float angle, float x, float y, float z) {
+	}
+
 	public static void glScaled(double x, double y, double z) {
 	}
 }

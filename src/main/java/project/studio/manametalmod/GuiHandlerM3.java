@@ -10,6 +10,14 @@ import project.studio.manametalmod.auction.GuiAuction;
 import project.studio.manametalmod.auction.GuiAuctionSell;
 import project.studio.manametalmod.tileentity.TileentityAuction;
 import project.studio.manametalmod.feeddragon.GuiDragon;
+import project.studio.manametalmod.blocks.BlockTileEntityBase;
+import project.studio.manametalmod.furniture.BlockFurniture;
+import project.studio.manametalmod.furniture.ContainerFurniture;
+import project.studio.manametalmod.furniture.GuiFurniture;
+import project.studio.manametalmod.furniture.TileEntityFurnitureContainer;
+import project.studio.manametalmod.tileentity.ContainerTileEntityBase;
+import project.studio.manametalmod.tileentity.GuiTileEntityBase;
+import project.studio.manametalmod.tileentity.TileEntityBase;
 
 /**
  * The mod's screens by GUI id: the container on the server, the screen on the client.
@@ -22,6 +30,10 @@ public class GuiHandlerM3 implements IGuiHandler {
 		case 222:
 		case 217:
 			return new ContainerAuction((TileentityAuction) world.func_147438_o(x, y, z));
+		case BlockTileEntityBase.GUI_ID:
+			return new ContainerTileEntityBase(player, (TileEntityBase) world.func_147438_o(x, y, z));
+		case BlockFurniture.GUI_ID:
+			return new ContainerFurniture(player, (TileEntityFurnitureContainer) world.func_147438_o(x, y, z));
 		default:
 			return null;
 		}
@@ -36,6 +48,10 @@ public class GuiHandlerM3 implements IGuiHandler {
 			return new GuiAuctionSell((TileentityAuction) world.func_147438_o(x, y, z));
 		case 207:
 			return new GuiDragon(player);
+		case BlockTileEntityBase.GUI_ID:
+			return new GuiTileEntityBase(player, (TileEntityBase) world.func_147438_o(x, y, z));
+		case BlockFurniture.GUI_ID:
+			return new GuiFurniture(player, (TileEntityFurnitureContainer) world.func_147438_o(x, y, z));
 		default:
 			return null;
 		}

@@ -12,6 +12,7 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,10 +28,14 @@ import project.studio.manametalmod.api.addon.aether.AetherCore;
 import project.studio.manametalmod.api.addon.harvestcraft.HarvestcraftCore;
 import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.auction.BlockAuction;
+import project.studio.manametalmod.blocks.BlockCrystalZ;
+import project.studio.manametalmod.core.AutoCrystal;
 import project.studio.manametalmod.core.SpawnCore;
 import project.studio.manametalmod.feeddragon.FeedDragonCore;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft2;
+import project.studio.manametalmod.furniture.BlockFurniture;
+import project.studio.manametalmod.furniture.BlockTileEntityGuildBanner;
 import project.studio.manametalmod.furniture.TileEntityFurniture;
 import project.studio.manametalmod.furniture.TileEntityFurnitureContainer;
 import project.studio.manametalmod.furniture.TileEntityFurnitureLight;
@@ -94,6 +99,9 @@ public class ManaMetalMod {
 	public static final Block BlockAuction = new BlockAuction();
 	public static final Block BlockCollapse = new BlockCollapse("BlockCollapse");
 	public static final Block BlockLapudaRune = new BlockLapudaRune();
+	public static final Block BlockTileEntityGuildBanner = new BlockTileEntityGuildBanner(Material.field_151575_d, "BlockTileEntityGuildBanner");
+	public static final Block BlockFurnitureLight = new BlockFurniture(Material.field_151575_d, "BlockFurnitureLight", false);
+	public static final Block BlockFurnitureContainer = new BlockFurniture(Material.field_151575_d, "BlockFurnitureContainer", true);
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
@@ -116,6 +124,12 @@ public class ManaMetalMod {
 		MMM.registerSubBlock(BlockAuction, 3, "BlockAuction", false);
 		MMM.registerSubBlock(BlockCollapse, 5, "BlockCollapse", false);
 		GameRegistry.registerBlock(BlockLapudaRune, "BlockLapudaRune");
+		GameRegistry.registerBlock(BlockTileEntityGuildBanner, "BlockTileEntityGuildBanner");
+		GameRegistry.registerBlock(BlockFurnitureLight, "BlockFurnitureLight");
+		GameRegistry.registerBlock(BlockFurnitureContainer, "BlockFurnitureContainer");
+		for (AutoCrystal kind : AutoCrystal.values()) {
+			if (kind != AutoCrystal.unknow) GameRegistry.registerBlock(new BlockCrystalZ(kind), "BlockCrystalZ_" + kind);
+		}
 		AtlantisCore.init();
 		FeedDragonCore.init();
 		SpawnCore.LeaveCherryMana = TreeCore.addTreeCherry("cherry", null, false, 2, 5).leave;

@@ -12,6 +12,8 @@ import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.mail.GuiMailWait;
 import project.studio.manametalmod.network.MessageMail;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.furniture.RenderFurniture;
+import project.studio.manametalmod.furniture.TileEntityFurniture;
 
 /**
  * Client side: the ambient sounds start once the client player exists, since they keep that
@@ -26,6 +28,7 @@ public class ClientProxy extends CommonProxy {
 	public void init() {
 		FMLCommonHandler.instance().bus().register(this);
 		ClientRegistry.registerKeyBinding(mail);
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFurniture.class, new RenderFurniture());
 	}
 
 	@SubscribeEvent
