@@ -1,0 +1,71 @@
+package project.studio.manametalmod.api.addon;
+
+import static org.junit.Assert.*;
+
+import com.InfinityRaider.AgriCraft.apiimpl.v2.APIimplv2;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import example.ExampleHost;
+
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.produce.cuisine.FoodType;
+import project.studio.manametalmod.produce.farming.CropMutation;
+import project.studio.manametalmod.produce.farming.FarmCore;
+
+/** J30, J31: the start hands the mutations to AgriCraft and keeps BambooMod's foods. */
+public class AddonCoresTest {
+	private final List<ItemStack[]> api = APIimplv2.mutations;
+	private final List<CropMutation> list = FarmCore.CropMutationList;
+
+	@Before
+	public void start() {
+		ExampleHost.start();
+	}
+
+	private boolean registered(CropMutation m, int from) {
+		for (ItemStack[] s : api.subList(from, api.size()))
+			if (MMM.isItemStackEqual(s[0], MMM.item(m.out)) && MMM.isItemStackEqual(s[1], MMM.item(m.seed1)) && MMM.isItemStackEqual(s[2], MMM.item(m.seed2)))
+				return true;
+		return false;
+	}
+
+	@Test
+	public void eachMutationReachesAgriCraft() {
+		for (CropMutation m : list)
+			assertTrue(registered(m, 0));
+	}
+
+	@Test
+	public void aFailingMutationStopsTheRest() {
+		int n = api.size();
+		list.add(1, new CropMutation(null, list.get(0).seed1, list.get(0).seed2));
+		try {
+			AgriCraftCore.init();
+		} finally {
+			list.remove(1);
+		}
+		assertEquals(n + 1, api.size());
+		assertTrue(registered(list.get(0), n));
+	}
+
+	@Test
+	public void bambooFoodsAreKeptWithTheirFoodType() {
+		String[] name = { "itemtomato", "bambooFood", "rawrice", "bambooflour", "bamboodough", "blockbambooshoot", "itemseaweed", "itembean" };
+		String type = "";
+		for (int i = 0; i < 8; i++)
+			for (Map.Entry<ItemStack, FoodType> e : ManaMetalAPI.itemFood.entrySet())
+				if (e.getKey().func_77973_b() == GameRegistry.findItem("BambooMod", name[i]))
+					type += e.getValue().ordinal() + "" + e.getKey().func_77960_j() + " ";
+		assertEquals("00 135 237 20 20 00 00 10 ", type);
+	}
+}
