@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -94,6 +95,9 @@ public class Item {
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
+	}
+
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 	}
 
 	public void func_150895_a(Item item, CreativeTabs tab, List list) {

@@ -34,6 +34,14 @@ public class EntityPlayer extends EntityLivingBase {
 		func_70105_a(0.6F, 1.8F);
 	}
 
+	// Only the held stack is updated here.
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		ItemStack s = field_71071_by.func_70448_g();
+		if (s != null) s.func_77973_b().func_77663_a(s, field_70170_p, this, field_71071_by.field_70461_c, true);
+	}
+
 	public String func_70005_c_() {
 		return profile.getName();
 	}

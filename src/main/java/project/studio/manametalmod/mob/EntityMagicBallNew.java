@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.magic.ManaElements;
 
 /**
- * A magic ball that homes in on its target and deals its power as magic damage from its shooter.
+ * A magic ball that homes in on its target (or flies straight without one) and deals its power as magic
+ * damage from its shooter.
  */
 public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawnData {
 	public EntityLivingBase shooter;
@@ -41,20 +42,29 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		// Gone or dead targets and balls older than 200 ticks are removed.
-		if (target == null || target.field_70128_L || ++life > 200) {
+		// Dead targets and balls older than 200 ticks are removed.
+		if (target != null && target.field_70128_L || ++life > 200) {
 			this.func_70106_y();
 			return;
 		}
 		// Moves by the motion set last tick first, so a launch set by the shooter shows once.
 		this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		if (target == null) {
+			// Without a target it flies straight and hits the first living entity its box meets.
+			for (Object o : field_70170_p.func_72872_a(EntityLivingBase.class, field_70121_D)) {
+				if (o != shooter) {
+					hit((Entity) o);
+					return;
+				}
+			}
+			return;
+		}
 		double dx = target.field_70165_t - field_70165_t;
 		double dy = target.field_70163_u + target.field_70131_O / 2 - field_70163_u;
 		double dz = target.field_70161_v - field_70161_v;
 		double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		if (d < 1.0D || field_70121_D.func_72326_a(target.field_70121_D)) {
-			if (!field_70170_p.field_72995_K) target.func_70097_a(DamageSource.func_76354_b(this, shooter), power);
-			this.func_70106_y();
+			hit(target);
 			return;
 		}
 		// At most 0.8 blocks a tick, and never past the target's middle.
@@ -62,6 +72,11 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 		field_70159_w = dx * speed;
 		field_70181_x = dy * speed;
 		field_70179_y = dz * speed;
+	}
+
+	private void hit(Entity e) {
+		if (!field_70170_p.field_72995_K) e.func_70097_a(DamageSource.func_76354_b(this, shooter), power);
+		this.func_70106_y();
 	}
 
 	@Override
