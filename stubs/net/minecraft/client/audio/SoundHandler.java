@@ -16,12 +16,12 @@ public class SoundHandler {
 		return played.contains(sound);
 	}
 
-	/** Plumbing: ticks tickable sounds and drops the finished ones (a plain sound ends unless it repeats). */
+	/** Plumbing: ticks tickable sounds and drops the finished ones (a sound that does not repeat ends after it played). */
 	public void update() {
 		for (ISound s : new ArrayList<ISound>(played)) {
 			if (s instanceof ITickableSound)
 				((ITickableSound) s).func_73660_a();
-			if (s instanceof ITickableSound ? ((ITickableSound) s).func_147667_k() : !s.func_147657_c())
+			if (s instanceof ITickableSound && ((ITickableSound) s).func_147667_k() || !s.func_147657_c())
 				played.remove(s);
 		}
 	}

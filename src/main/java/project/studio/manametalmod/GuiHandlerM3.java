@@ -8,9 +8,8 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.auction.ContainerAuction;
 import project.studio.manametalmod.auction.GuiAuction;
 import project.studio.manametalmod.auction.GuiAuctionSell;
-import project.studio.manametalmod.tileentity.TileentityAuction;
-import project.studio.manametalmod.feeddragon.GuiDragon;
 import project.studio.manametalmod.blocks.BlockTileEntityBase;
+import project.studio.manametalmod.feeddragon.GuiDragon;
 import project.studio.manametalmod.furniture.BlockFurniture;
 import project.studio.manametalmod.furniture.ContainerFurniture;
 import project.studio.manametalmod.furniture.GuiFurniture;
@@ -18,6 +17,7 @@ import project.studio.manametalmod.furniture.TileEntityFurnitureContainer;
 import project.studio.manametalmod.tileentity.ContainerTileEntityBase;
 import project.studio.manametalmod.tileentity.GuiTileEntityBase;
 import project.studio.manametalmod.tileentity.TileEntityBase;
+import project.studio.manametalmod.tileentity.TileentityAuction;
 
 /**
  * The mod's screens by GUI id: the container on the server, the screen on the client.

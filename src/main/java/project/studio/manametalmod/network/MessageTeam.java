@@ -7,6 +7,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.team.Team;
@@ -14,7 +15,7 @@ import project.studio.manametalmod.team.Team;
 /**
  * Team requests from GuiTeam, handled on the server: 0 create a team named text1, 1 leave, 2 invite
  * the player text2, 3 accept the invite of text2, 4 decline it. Every member keeps a copy of the
- * team; members are found in the sender's world.
+ * team; members are found in the sender's world. Each player whose team changed gets it back.
  */
 public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMessage> {
 	int type;
@@ -78,6 +79,7 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 				invited.hasInvite = true;
 				invited.inviteNamePlayer = me;
 				invited.inviteNameTeam = team.teamName;
+				sync(target);
 			}
 			break;
 		case 3:
@@ -99,6 +101,7 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 		default:
 			break;
 		}
+		sync(player);
 		return null;
 	}
 
@@ -115,7 +118,12 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 			if (other != null) {
 				getTeam(other).teamName = name;
 				getTeam(other).players = members.clone();
+				sync(other);
 			}
 		}
+	}
+
+	static void sync(EntityPlayer player) {
+		PacketHandlerMana.INSTANCE.sendTo(new MessageTeamSync(getTeam(player)), (EntityPlayerMP) player);
 	}
 }

@@ -19,5 +19,6 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessageAuction.class, MessageAuction.class, 10, Side.SERVER);
 		INSTANCE.registerMessage(MessageMail.class, MessageMail.class, 11, Side.SERVER);
 		INSTANCE.registerMessage(MessageMail.class, MessageMail.class, 11, Side.CLIENT);
+		INSTANCE.registerMessage(MessageTeamSync.class, MessageTeamSync.class, 40, Side.CLIENT);
 	}
 }

@@ -9,25 +9,30 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
 import project.studio.manametalmod.ambience.EventSound;
+import project.studio.manametalmod.furniture.RenderFurniture;
+import project.studio.manametalmod.furniture.TileEntityFurniture;
 import project.studio.manametalmod.mail.GuiMailWait;
 import project.studio.manametalmod.network.MessageMail;
 import project.studio.manametalmod.network.PacketHandlerMana;
-import project.studio.manametalmod.furniture.RenderFurniture;
-import project.studio.manametalmod.furniture.TileEntityFurniture;
+import project.studio.manametalmod.team.GuiTeam;
 
 /**
  * Client side: the ambient sounds start once the client player exists, since they keep that
- * player; the mail key asks the server for the player's mails and shows the wait screen.
+ * player; the mail key asks the server for the player's mails and shows the wait screen; a key
+ * opens the team screen.
  */
 public class ClientProxy extends CommonProxy {
 	/** 50 is the M key. */
 	public static final KeyBinding mail = new KeyBinding("key.mail", 50, "key.categories.manametalmod");
+	// Key code 22 is U.
+	public static final KeyBinding keyTeam = new KeyBinding("team.key", 22, "key.categories.gameplay");
 	boolean soundStarted = false;
 
 	@Override
 	public void init() {
 		FMLCommonHandler.instance().bus().register(this);
 		ClientRegistry.registerKeyBinding(mail);
+		ClientRegistry.registerKeyBinding(keyTeam);
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFurniture.class, new RenderFurniture());
 	}
 
@@ -41,5 +46,7 @@ public class ClientProxy extends CommonProxy {
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageMail());
 			Minecraft.func_71410_x().func_147108_a(new GuiMailWait(Minecraft.func_71410_x().field_71439_g));
 		}
+		if (keyTeam.func_151468_f())
+			Minecraft.func_71410_x().func_147108_a(new GuiTeam());
 	}
 }
