@@ -54,7 +54,8 @@ public class World implements IBlockAccess {
 		return x + "," + y + "," + z;
 	}
 
-	private World client() {
+	/** Plumbing: the client world of this server world's dimension, if a client exists. */
+	public World client() {
 		World c = field_72995_K ? null : Minecraft.func_71410_x().field_71441_e;
 		return c != null && c.field_73011_w.field_76574_g == field_73011_w.field_76574_g ? c : null;
 	}

@@ -3,7 +3,6 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
@@ -40,7 +39,8 @@ public abstract class EntityTameable extends EntityAgeable {
 	public void func_70903_f(boolean t) {
 		this.tamed = t;
 		// The host's data watcher shows the flag on the client copy.
-		Entity c = field_70170_p.field_72995_K ? null : Minecraft.func_71410_x().field_71441_e.func_73045_a(func_145782_y());
+		World w = field_70170_p.client();
+		Entity c = w == null ? null : w.func_73045_a(func_145782_y());
 		if (c instanceof EntityTameable) ((EntityTameable) c).tamed = t;
 	}
 
