@@ -22,9 +22,12 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -82,6 +85,12 @@ public class ExampleHost {
 						m.invoke(mod, e);
 					}
 			Loader.activeModId = null;
+			// The client starts: each block and item of the mod registers its icons, and a missing texture stops it.
+			TextureMap blocks = new TextureMap(0, "textures/blocks"), items = new TextureMap(1, "textures/items");
+			for (Map.Entry<String, Block> b : GameRegistry.blocks.entrySet())
+				if (b.getKey().startsWith(modid + ":")) b.getValue().func_149651_a(blocks);
+			for (Map.Entry<String, Item> i : GameRegistry.items.entrySet())
+				if (i.getKey().startsWith(modid + ":")) i.getValue().func_94581_a(items);
 		} catch (ReflectiveOperationException e) {
 			Throwable t = e instanceof InvocationTargetException ? e.getCause() : e;
 			throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);

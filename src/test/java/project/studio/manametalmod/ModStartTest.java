@@ -32,6 +32,7 @@ public class ModStartTest {
 		for (String name : new String[] { "MagicItemMedalFX", "ItemBagDaily", "ItemDragonAdventureTeams", "ItemAnimalHeal", "ItemGunM3", "ItemBulletM3",
 				"ItemSickleM3", "ItemBlowingArrowsM3", "ItemFoodMetalApple", "expMedal" })
 			assertNotNull(name, GameRegistry.findItem("manametalmod", name));
+		assertNotNull("the client start registered the icons", GameRegistry.findItem("manametalmod", "MagicItemMedalFX").func_77617_a(0));
 		assertTrue(GameRegistry.tileEntities.keySet().containsAll(Arrays.asList("TileentityAuction", "TileEntityBase", "TileEntityCrystalZ",
 				"TileEntityFurniture", "TileEntityFurnitureLight", "TileEntityFurnitureContainer", "TileEntityDragonAdventureTeam")));
 		for (String name : new String[] { "MobDragonElements", "EntityMagicBallNew", "EntityBlossCrystal", "EntityBlossCrystal2", "EntityBlossCrystal10",
