@@ -32,6 +32,10 @@ public class NBTTagList extends NBTBase {
 		list.add(t);
 	}
 
+	public NBTBase func_74744_a(int i) {
+		return list.remove(i);
+	}
+
 	public NBTTagCompound func_150305_b(int i) {
 		NBTBase t = i < list.size() ? list.get(i) : null;
 		return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound();

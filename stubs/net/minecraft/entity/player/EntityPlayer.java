@@ -14,6 +14,8 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
@@ -71,9 +73,15 @@ public class EntityPlayer extends EntityLivingBase {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (w.field_72995_K) {
 			mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, this, w, x, y, z));
-		} else if ((field_71070_bA = (Container) h.getServerGuiElement(id, this, w, x, y, z)) != null && mc.field_71439_g != null) {
+		} else if ((field_71070_bA = (Container) h.getServerGuiElement(id, this, w, x, y, z)) != null && mc.field_71439_g != null
+				&& mc.field_71439_g.func_70005_c_().equals(func_70005_c_())) {
 			mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
 		}
+	}
+
+	/** Shows a chest's inventory: the player's open container holds its slots. */
+	public void func_71007_a(IInventory chest) {
+		field_71070_bA = new ContainerChest(chest);
 	}
 
 	public void func_71053_j() {

@@ -137,14 +137,17 @@ public final class Auction {
 				} else {
 					temp.time--;
 					if (temp.time <= 0) {
-						// Expired listings send a copy of the item back to the seller. The entry
-						// is cleared and dropped on the next pass.
+						// Expired listings send a copy of the item back to the seller and free one
+						// of the seller's listing slots, as a sale does. The entry is cleared and
+						// dropped on the next pass.
 						Mail Mails = new Mail(
 								MMM.getTranslateText("MMM.info.sellAuctionMail_fail"),
 								MMM.getTranslateText("MMM.info.sellAuctionMail_fail2"),
 								temp.name, "system", 0, new ItemStack[] { temp.item
 										.func_77946_l() }, Stationery.None);
 						MailCore.sendMail(Mails, world);
+						int count = players.containsKey(temp.name) ? players.get(temp.name) - 1 : 0;
+						if (count > 0) players.put(temp.name, count); else players.remove(temp.name);
 						temp.clear();
 					}
 				}

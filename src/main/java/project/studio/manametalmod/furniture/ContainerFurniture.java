@@ -5,7 +5,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
-/** The furniture's inventory and the player's; opening and closing play the furniture's sound. */
+/** The furniture's inventory and the player's; opening and closing play the furniture's sound on the server. */
 public class ContainerFurniture extends Container {
 	private final TileEntityFurnitureContainer tile;
 
@@ -17,8 +17,11 @@ public class ContainerFurniture extends Container {
 		for (int i = 0; i < 36; i++) {
 			func_75146_a(new Slot(player.field_71071_by, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
 		}
-		tile.func_70295_k_();
-		TileEntityFurnitureContainer.play(player, true, tile.type);
+		// The screen builds its own copy on the client; the inventory opens and closes, with its sounds, on the server only.
+		if (!player.field_70170_p.field_72995_K) {
+			tile.func_70295_k_();
+			TileEntityFurnitureContainer.play(player, true, tile.type);
+		}
 	}
 
 	@Override
@@ -35,7 +38,9 @@ public class ContainerFurniture extends Container {
 	@Override
 	public void func_75134_a(EntityPlayer player) {
 		super.func_75134_a(player);
-		tile.func_70305_f();
-		TileEntityFurnitureContainer.play(player, false, tile.type);
+		if (!player.field_70170_p.field_72995_K) {
+			tile.func_70305_f();
+			TileEntityFurnitureContainer.play(player, false, tile.type);
+		}
 	}
 }

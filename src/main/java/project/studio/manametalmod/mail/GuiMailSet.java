@@ -4,9 +4,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.client.GuiScreenBase;
+import project.studio.manametalmod.network.MessageMail;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
- * Lists the client player's mails: title, sender, money and attached items.
+ * Lists the client player's mails: title, sender, money and attached items. A click on a mail's
+ * line takes its money and items.
  */
 public class GuiMailSet extends GuiScreenBase {
 
@@ -36,6 +39,15 @@ public class GuiMailSet extends GuiScreenBase {
 			}
 			drawStringSuper(line, 6, y, 160, 0xFFFFFF);
 			y += 20;
+		}
+	}
+
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
+		super.func_73864_a(mouseX, mouseY, mouseButton);
+		int x = mouseX - guiLeft, y = mouseY - guiTop - 6;
+		if (mouseButton == 0 && x >= 6 && x < 166 && y >= 0 && y / 20 < MailCore.clientMails.size()) {
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageMail(MailCore.clientMails.get(y / 20)));
 		}
 	}
 }

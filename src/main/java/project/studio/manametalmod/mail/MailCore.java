@@ -3,6 +3,7 @@ package project.studio.manametalmod.mail;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -34,6 +35,23 @@ public class MailCore {
 			mails.add(Mail.read(list.func_150305_b(s)));
 		}
 		return mails;
+	}
+
+	/**
+	 * Takes the first mail in the player's mailbox that is saved the same as this one out of it, or
+	 * returns null when there is none.
+	 */
+	public static Mail takeMail(World world, String player, Mail mail) {
+		WorldDataM3 data = MMM.getWorldData(overworld(world));
+		NBTTagList list = data.getData().func_150295_c("mail_" + player, 10);
+		NBTTagCompound saved = mail.write();
+		for (int s = 0; s < list.func_74745_c(); s++) {
+			if (list.func_150305_b(s).equals(saved)) {
+				data.func_76185_a();
+				return Mail.read((NBTTagCompound) list.func_74744_a(s));
+			}
+		}
+		return null;
 	}
 
 	static World overworld(World world) {

@@ -11,20 +11,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.mail.Mail;
 import project.studio.manametalmod.mail.MailCore;
 
 /**
- * Mail sync: the client's empty request makes the server reply with the sender's mails, which
- * replace the client's copy.
+ * Mail sync: the client's request makes the server reply with the sender's mails, which replace
+ * the client's copy. A request that names a mail first takes it: its money and items go to the
+ * sender and it leaves the mailbox.
  */
 public class MessageMail implements IMessage, IMessageHandler<MessageMail, IMessage> {
 	List<Mail> mails = new ArrayList<Mail>();
+	Mail take;
 
 	public MessageMail() {
+	}
+
+	public MessageMail(Mail take) {
+		this.take = take;
 	}
 
 	public MessageMail(List<Mail> mails) {
@@ -33,7 +41,10 @@ public class MessageMail implements IMessage, IMessageHandler<MessageMail, IMess
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		NBTTagList list = ByteBufUtils.readTag(buf).func_150295_c("mails", 10);
+		NBTTagCompound nbt = ByteBufUtils.readTag(buf);
+		if (nbt.func_150297_b("take", 10))
+			take = Mail.read(nbt.func_74775_l("take"));
+		NBTTagList list = nbt.func_150295_c("mails", 10);
 		for (int s = 0; s < list.func_74745_c(); s++)
 			mails.add(Mail.read(list.func_150305_b(s)));
 	}
@@ -45,6 +56,8 @@ public class MessageMail implements IMessage, IMessageHandler<MessageMail, IMess
 			list.func_74742_a(mail.write());
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74782_a("mails", list);
+		if (take != null)
+			nbt.func_74782_a("take", take.write());
 		ByteBufUtils.writeTag(buf, nbt);
 	}
 
@@ -52,6 +65,14 @@ public class MessageMail implements IMessage, IMessageHandler<MessageMail, IMess
 	public IMessage onMessage(MessageMail message, MessageContext ctx) {
 		if (ctx.side == Side.SERVER) {
 			EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			Mail mail = message.take == null ? null : MailCore.takeMail(player.field_70170_p, player.func_70005_c_(), message.take);
+			if (mail != null) {
+				MMM.getEntityNBT(player).money.addMoney(mail.money);
+				if (mail.items != null)
+					for (ItemStack item : mail.items)
+						if (item != null)
+							MMM.spawnItemToPlayer(item, player);
+			}
 			return new MessageMail(MailCore.getMails(player.field_70170_p, player.func_70005_c_()));
 		}
 		MailCore.clientMails.clear();

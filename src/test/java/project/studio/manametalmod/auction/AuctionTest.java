@@ -92,6 +92,10 @@ public class AuctionTest {
 		assertEquals("missingNO", ct.player_use);
 		click(h.server, 1);
 		assertTrue(mc.field_71462_r instanceof GuiAuctionSell);
+		h.clientPlayer.func_71053_j();
+		block.func_149727_a(h.server, 0, 64, 0, a, 0, 0F, 0F, 0F);
+		assertTrue(a.field_71070_bA instanceof ContainerAuction);
+		assertNull("another player's screen opens on his own client", mc.field_71462_r);
 	}
 
 	@Test
@@ -185,6 +189,7 @@ public class AuctionTest {
 		assertTrue(Auction.items.get(0).canBuy());
 		h.tick(1);
 		assertFalse(Auction.items.get(0).canBuy());
+		assertFalse(Auction.players.containsKey("A"));
 		Mail mail = MailCore.getMails(h.server, "A").get(0);
 		assertEquals(2, mail.items[0].field_77994_a);
 		assertEquals("Auction listing expired", mail.title);

@@ -65,6 +65,7 @@ public class FurnitureTest {
 		TileEntityFurnitureContainer t = (TileEntityFurnitureContainer) place(ManaMetalMod.BlockFurnitureContainer, 0, 13);
 		assertTrue(click());
 		assertTrue(h.server.sounds.contains("manametalmod:2_open"));
+		assertTrue(h.client.sounds.isEmpty());
 		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
 		((Slot) h.player.field_71070_bA.field_75151_b.get(0)).func_75215_d(new ItemStack(Items.field_151044_h));
 		h.clientPlayer.func_71053_j();

@@ -4,6 +4,9 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -24,6 +27,27 @@ public class AetherCore {
 		@Override
 		public TileEntity createTileEntity(World world, int meta) {
 			return new TileEntityAetherTreasureChestM3();
+		}
+
+		// Opens like a chest: the player is shown the chest's inventory.
+		@Override
+		public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+			if (!world.field_72995_K) {
+				player.func_71007_a((IInventory) world.func_147438_o(x, y, z));
+			}
+			return true;
+		}
+
+		// Breaking it drops its contents.
+		@Override
+		public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+			IInventory chest = (IInventory) world.func_147438_o(x, y, z);
+			for (int s = 0; s < chest.func_70302_i_(); s++) {
+				if (chest.func_70301_a(s) != null) {
+					world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, chest.func_70301_a(s)));
+				}
+			}
+			super.func_149749_a(world, x, y, z, block, meta);
 		}
 
 		// A quarter turn about the up axis: metadata 2, 4, 3, 5 (north, west, south, east) in turn.
