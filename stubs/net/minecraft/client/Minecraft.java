@@ -9,6 +9,7 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /** The one client: its player, world, screen, sounds, textures and font. */
@@ -17,6 +18,8 @@ public class Minecraft {
 	public EntityClientPlayerMP field_71439_g;
 	public World field_71441_e;
 	public GuiScreen field_71462_r;
+	/** What the player looks at: a run sets it, as the host does each frame. */
+	public MovingObjectPosition field_71476_x;
 	public FontRenderer field_71466_p = new FontRenderer();
 	private final SoundHandler sounds = new SoundHandler();
 	private final TextureManager textures = new TextureManager();

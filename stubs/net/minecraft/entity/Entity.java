@@ -55,6 +55,10 @@ public abstract class Entity {
 	public void func_70071_h_() {
 	}
 
+	/** Plumbing: the host's watched data, carried onto a new client copy of this entity. */
+	public void watch(Entity copy) {
+	}
+
 	protected void func_70105_a(float w, float h) {
 		field_70130_N = w;
 		field_70131_O = h;

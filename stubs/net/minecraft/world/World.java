@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -26,7 +27,10 @@ import net.minecraft.network.Packet;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.storage.MapStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class World implements IBlockAccess {
 	public final boolean field_72995_K;
@@ -44,6 +48,7 @@ public class World implements IBlockAccess {
 	private final Map<String, Block> blocks = new HashMap<>();
 	private final Map<String, Integer> metas = new HashMap<>();
 	private final Map<String, TileEntity> tiles = new HashMap<>();
+	private final Set<String> chunks = new HashSet<>();
 
 	public World(int dimension, boolean remote) {
 		field_73011_w.field_76574_g = dimension;
@@ -88,8 +93,9 @@ public class World implements IBlockAccess {
 		return func_147439_a(x, y, z) == Blocks.field_150350_a;
 	}
 
+	/** A block exists where its chunk column was written to. */
 	public boolean func_72899_e(int x, int y, int z) {
-		return true;
+		return y >= 0 && y < 256 && chunks.contains(key(x >> 4, 0, z >> 4));
 	}
 
 	public boolean func_147465_d(int x, int y, int z, Block b, int m, int f) {
@@ -98,6 +104,7 @@ public class World implements IBlockAccess {
 		int oldMeta = func_72805_g(x, y, z);
 		blocks.put(k, b);
 		metas.put(k, m);
+		chunks.add(key(x >> 4, 0, z >> 4));
 		if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
 		field_147482_g.remove(tiles.remove(k));
 		if (b.hasTileEntity(m)) {
@@ -181,7 +188,12 @@ public class World implements IBlockAccess {
 				((IEntityAdditionalSpawnData) e).writeSpawnData(buf);
 				((IEntityAdditionalSpawnData) copy).readSpawnData(buf);
 			}
-			return c.func_72838_d(copy);
+			e.watch(copy);
+			c.func_72838_d(copy);
+			// The client's player starts tracking the entity.
+			EntityPlayer cp = Minecraft.func_71410_x().field_71439_g, p = cp == null ? null : func_72924_a(cp.func_70005_c_());
+			if (p != null) MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, e));
+			return true;
 		} catch (ReflectiveOperationException x) {
 			throw new RuntimeException(x);
 		}
@@ -238,12 +250,30 @@ public class World implements IBlockAccess {
 		return func_72872_a(EntityLivingBase.class, b).isEmpty();
 	}
 
-	// No block collision or liquids here.
+	/** The collision boxes of the solid blocks that the box meets. */
 	public List func_72945_a(Entity e, AxisAlignedBB b) {
-		return new ArrayList<>();
+		List<AxisAlignedBB> boxes = new ArrayList<>();
+		for (int[] p : cells(b)) {
+			Block block = func_147439_a(p[0], p[1], p[2]);
+			AxisAlignedBB box = block.func_149688_o().func_76230_c() ? block.func_149668_a(this, p[0], p[1], p[2]) : null;
+			if (box != null && box.func_72326_a(b)) boxes.add(box);
+		}
+		return boxes;
 	}
 
+	/** Whether the box meets water, the one liquid here. */
 	public boolean func_72953_d(AxisAlignedBB b) {
+		for (int[] p : cells(b))
+			if (func_147439_a(p[0], p[1], p[2]).func_149688_o() == Material.field_151586_h) return true;
 		return false;
+	}
+
+	private static List<int[]> cells(AxisAlignedBB b) {
+		List<int[]> cells = new ArrayList<>();
+		for (int x = MathHelper.func_76128_c(b.field_72340_a); x <= MathHelper.func_76128_c(b.field_72336_d); x++)
+			for (int y = MathHelper.func_76128_c(b.field_72338_b); y <= MathHelper.func_76128_c(b.field_72337_e); y++)
+				for (int z = MathHelper.func_76128_c(b.field_72339_c); z <= MathHelper.func_76128_c(b.field_72334_f); z++)
+					cells.add(new int[] { x, y, z });
+		return cells;
 	}
 }

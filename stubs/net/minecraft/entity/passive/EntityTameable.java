@@ -38,10 +38,7 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_70903_f(boolean t) {
 		this.tamed = t;
-		// The host's data watcher shows the flag on the client copy.
-		World w = field_70170_p.client();
-		Entity c = w == null ? null : w.func_73045_a(func_145782_y());
-		if (c instanceof EntityTameable) ((EntityTameable) c).tamed = t;
+		watched();
 	}
 
 	public boolean func_70906_o() {
@@ -50,6 +47,20 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_70904_g(boolean s) {
 		this.sitting = s;
+		watched();
+	}
+
+	/** Plumbing: the host's data watcher carries the tamed and sitting flags to the client copy. */
+	@Override
+	public void watch(Entity copy) {
+		((EntityTameable) copy).tamed = tamed;
+		((EntityTameable) copy).sitting = sitting;
+	}
+
+	private void watched() {
+		World w = field_70170_p.client();
+		Entity c = w == null ? null : w.func_73045_a(func_145782_y());
+		if (c instanceof EntityTameable) watch(c);
 	}
 
 	public void func_152115_b(String u) {

@@ -1,19 +1,18 @@
 package project.studio.manametalmod.feeddragon;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.StatCollector;
 
 import project.studio.manametalmod.client.GuiScreenBase;
 
-/** GUI 207: the synced stats of the dragon nearest the player. */
+/** GUI 207: the synced stats of the dragon the player clicked, the entity under the client's crosshair. */
 public class GuiDragon extends GuiScreenBase {
 	MobDragonElements dragon;
 
 	public GuiDragon(EntityPlayer player) {
 		super(176, 84);
-		for (Object o : player.field_70170_p.field_72996_f) {
-			if (o instanceof MobDragonElements && (dragon == null || player.func_70068_e((MobDragonElements) o) < player.func_70068_e(dragon))) dragon = (MobDragonElements) o;
-		}
+		dragon = (MobDragonElements) Minecraft.func_71410_x().field_71476_x.field_72308_g;
 	}
 
 	@Override

@@ -12,10 +12,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -23,6 +25,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 
 import org.junit.Before;
@@ -89,15 +92,21 @@ public class MobDragonElementsTest {
 		assertEquals(attack + 20, c.attack);
 		assertEquals(max + 600, d.func_110138_aP(), 0);
 		assertNull(held());
+		h.tick(1);
+		assertTrue("a freshly tamed dragon sits", d.func_70906_o() && c.func_70906_o());
+		h.player.func_70095_a(true);
+		click(h.player, d, null);
+		h.tick(1);
+		assertFalse("the owner's sneak-click stands it up", d.func_70906_o() || c.func_70906_o());
+		h.player.func_70095_a(false);
 		click(h.player, d, Items.field_151141_av);
 		assertTrue(d.hasSaddle);
 		click(h.player, d, null);
 		assertSame(d, h.player.field_70154_o);
-		h.player.func_70095_a(true);
-		click(h.player, d, null);
-		assertTrue(d.func_70906_o());
-		assertTrue(click(h.clientPlayer, c, Items.field_151103_aS));
+		h.server.func_72838_d(new MobDragonElements(h.server));
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71476_x = new MovingObjectPosition(c);
+		assertTrue(click(h.clientPlayer, c, Items.field_151103_aS));
 		mc.field_71466_p.drawn.clear();
 		mc.field_71462_r.func_73863_a(0, 0, 0);
 		assertEquals(Arrays.asList("Attack: " + d.attack, "Magic attack: " + d.magic_attack, "Armor: " + d.armor, "Intimacy: 0", "Owner: Player",
@@ -177,6 +186,25 @@ public class MobDragonElementsTest {
 	}
 
 	@Test
+	public void teleportDodgeLandsOnlyOnDryFreeGround() {
+		d.skills = new DragonSkills[] { DragonSkills.Teleport, DragonSkills.AntiMagic, DragonSkills.Medical };
+		h.server.field_73012_v = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 0;
+			}
+		};
+		DamageSource knight = DamageSource.func_76358_a(new BossDarkKnight(h.server));
+		for (Block b : new Block[] { Blocks.field_150355_j, Blocks.field_150348_b, Blocks.field_150350_a }) {
+			for (int x = -4; x < 8; x++)
+				for (int z = -6; z < 6; z++)
+					for (int y = 0; y < 5; y++)
+						h.server.func_147465_d(x, y, z, y < 1 ? Blocks.field_150348_b : b, 0, 2);
+			assertEquals("dodged over " + b.func_149739_a(), b == Blocks.field_150350_a, !d.func_70097_a(knight, 10));
+		}
+	}
+
+	@Test
 	public void fightsWithBallsAndBitesBegsForFoodAndTicksItsSkills() throws Exception {
 		d.skills = new DragonSkills[] { DragonSkills.HpReply, DragonSkills.HealDust, DragonSkills.Purification };
 		BossDarkKnight k = new BossDarkKnight(h.server);
@@ -223,6 +251,7 @@ public class MobDragonElementsTest {
 		e.hasSaddle = true;
 		d = spawn(e);
 		MMM.getEntityNBT(d).ManaEntityData.setLV(9);
+		d.func_152115_b(h.player.func_110124_au().toString());
 		NBTTagCompound tag = new NBTTagCompound();
 		d.func_70109_d(tag);
 		MobDragonElements r = new MobDragonElements(h.server);
@@ -244,6 +273,9 @@ public class MobDragonElementsTest {
 		d.attack = 2;
 		d.send();
 		assertEquals(1, c.attack);
+		r.func_70020_e(tag);
+		spawn(r);
+		assertTrue("a dragon loaded tamed has a tamed client copy with its LV", c.func_70909_n() && c.LV() == 9);
 	}
 
 	@Test
