@@ -43,6 +43,7 @@ public class Block {
 	private String field_149770_b;
 	private String harvestTool;
 	private int harvestLevel = -1;
+	private boolean tickRandomly;
 
 	public Block(Material material) {
 		field_149764_J = material;
@@ -95,7 +96,12 @@ public class Block {
 	}
 
 	public Block func_149675_a(boolean ticks) {
+		tickRandomly = ticks;
 		return this;
+	}
+
+	public boolean func_149653_t() {
+		return tickRandomly;
 	}
 
 	public Block func_149658_d(String texture) {

@@ -24,6 +24,7 @@ public class Items {
 	public static final Item field_151080_bb = item(361, "seeds_pumpkin", new Item());
 	public static final Item field_151082_bd = item(363, "beefRaw", new ItemFood(3, 0.3F, true));
 	public static final Item field_151069_bo = item(374, "glassBottle", new Item());
+	public static final Item field_151166_bC = item(388, "emerald", new Item());
 	public static final Item field_151172_bF = item(391, "carrots", new Item());
 	public static final Item field_151174_bG = item(392, "potato", new Item());
 	public static final Item field_151156_bN = item(399, "netherStar", new Item());

@@ -86,6 +86,10 @@ public final class ItemStack {
 		return StatCollector.func_74838_a(func_77977_a() + ".name");
 	}
 
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		return a == null || b == null ? a == b : a.item == b.item && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j() && func_77970_a(a, b);
+	}
+
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		return a == null || b == null ? a == b : a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
 	}

@@ -49,6 +49,7 @@ public class World implements IBlockAccess {
 	private final Map<String, Integer> metas = new HashMap<>();
 	private final Map<String, TileEntity> tiles = new HashMap<>();
 	private final Set<String> chunks = new HashSet<>();
+	private final Map<String, int[]> sections = new HashMap<>();
 
 	public World(int dimension, boolean remote) {
 		field_73011_w.field_76574_g = dimension;
@@ -73,6 +74,13 @@ public class World implements IBlockAccess {
 		field_72996_f.removeIf(e -> e.field_70128_L);
 		field_73010_i.removeIf(e -> e.field_70128_L);
 		for (TileEntity t : new ArrayList<>(field_147482_g)) t.func_145845_h();
+		// Random block ticks on the server, as the host gives them: three random cells of each 16-block section written to.
+		for (int[] c : field_72995_K ? new ArrayList<int[]>() : new ArrayList<>(sections.values()))
+			for (int i = 0; i < 3; i++) {
+				int x = c[0] + field_73012_v.nextInt(16), y = c[1] + field_73012_v.nextInt(16), z = c[2] + field_73012_v.nextInt(16);
+				Block b = func_147439_a(x, y, z);
+				if (b.func_149653_t()) b.func_149674_a(this, x, y, z, field_73012_v);
+			}
 	}
 
 	public Block func_147439_a(int x, int y, int z) {
@@ -105,6 +113,7 @@ public class World implements IBlockAccess {
 		blocks.put(k, b);
 		metas.put(k, m);
 		chunks.add(key(x >> 4, 0, z >> 4));
+		sections.put(key(x >> 4, y >> 4, z >> 4), new int[] { x >> 4 << 4, y >> 4 << 4, z >> 4 << 4 });
 		if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
 		field_147482_g.remove(tiles.remove(k));
 		if (b.hasTileEntity(m)) {

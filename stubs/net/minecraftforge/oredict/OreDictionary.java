@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.stream.IntStream;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
@@ -15,6 +17,13 @@ public class OreDictionary {
 	public static final int WILDCARD_VALUE = 32767;
 	// An ore id is the position of its name here.
 	private static final Map<String, ArrayList<ItemStack>> ores = new LinkedHashMap<String, ArrayList<ItemStack>>();
+
+	static {
+		// The vanilla entries Forge registers that the mod's recipes name.
+		registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, WILDCARD_VALUE));
+		registerOre("stickWood", Items.field_151055_y);
+		registerOre("gemEmerald", Items.field_151166_bC);
+	}
 
 	public static void registerOre(String name, Item ore) {
 		registerOre(name, new ItemStack(ore));

@@ -15,6 +15,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -77,6 +78,7 @@ public class EntityPlayer extends EntityLivingBase {
 				&& mc.field_71439_g.func_70005_c_().equals(func_70005_c_())) {
 			mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
 		}
+		if (!w.field_72995_K && field_71070_bA != null && this instanceof ICrafting) field_71070_bA.func_75132_a((ICrafting) this);
 	}
 
 	/** Shows a chest's inventory: the player's open container holds its slots. */

@@ -14,8 +14,8 @@ public class EventSound {
 
 
     /**
-     * All sound objects below take the player reference read once, when this handler is
-     * constructed, not on each tick.
+     * All sound objects below are built with the player of the time this handler is constructed;
+     * as they tick they follow the client's current player.
      */
     public boolean isInit=false;
 

@@ -2,12 +2,17 @@ package project.studio.manametalmod.tileentity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
-/** The machine's slots at the tile's coordinates (slot 3 only for a second ingredient), then the player's inventory. */
+/**
+ * The machine's slots at the tile's coordinates (slot 3 only for a second ingredient), then the player's inventory.
+ * The cook time and fuel go to the client's copy as progress bars 0 (time), 1 (fuelTime) and 2 (fuelTimeMax).
+ */
 public class ContainerTileEntityBase extends Container {
 	private final TileEntityBase tile;
+	private int lastTime, lastFuelTime, lastFuelTimeMax;
 
 	public ContainerTileEntityBase(EntityPlayer player, TileEntityBase tile) {
 		this.tile = tile;
@@ -19,6 +24,45 @@ public class ContainerTileEntityBase extends Container {
 		}
 		for (int i = 0; i < 36; i++) {
 			func_75146_a(new Slot(player.field_71071_by, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
+		}
+	}
+
+	@Override
+	public void func_75132_a(ICrafting crafting) {
+		super.func_75132_a(crafting);
+		crafting.func_71112_a(this, 0, tile.time);
+		crafting.func_71112_a(this, 1, tile.fuelTime);
+		crafting.func_71112_a(this, 2, tile.fuelTimeMax);
+	}
+
+	@Override
+	public void func_75142_b() {
+		super.func_75142_b();
+		for (Object o : field_75149_d) {
+			ICrafting crafting = (ICrafting) o;
+			if (lastTime != tile.time) {
+				crafting.func_71112_a(this, 0, tile.time);
+			}
+			if (lastFuelTime != tile.fuelTime) {
+				crafting.func_71112_a(this, 1, tile.fuelTime);
+			}
+			if (lastFuelTimeMax != tile.fuelTimeMax) {
+				crafting.func_71112_a(this, 2, tile.fuelTimeMax);
+			}
+		}
+		lastTime = tile.time;
+		lastFuelTime = tile.fuelTime;
+		lastFuelTimeMax = tile.fuelTimeMax;
+	}
+
+	@Override
+	public void func_75137_b(int bar, int value) {
+		if (bar == 0) {
+			tile.time = value;
+		} else if (bar == 1) {
+			tile.fuelTime = value;
+		} else if (bar == 2) {
+			tile.fuelTimeMax = value;
 		}
 	}
 

@@ -121,9 +121,9 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	 */
 	@Override
 	public boolean func_94041_b(int slot, ItemStack item) {
-		// Only items with a burn time above zero go into slot 2. Slot 1 takes nothing from
-		// outside; slots 0 and 3 take anything.
-		return slot == 2 ? this.getItemBurnTime(item) > 0 : (slot == 0 || slot == 3 ? true : false);
+		// Only this machine's fuel goes into slot 2: a burn time above zero, or mana fuel time for a
+		// Mana machine. Slot 1 takes nothing from outside; slots 0 and 3 take anything.
+		return slot == 2 ? (Fuel == FuelType.Mana ? MMM.getManaItemFuelTime(item) : this.getItemBurnTime(item)) > 0 : (slot == 0 || slot == 3 ? true : false);
 	}
 
 	/**

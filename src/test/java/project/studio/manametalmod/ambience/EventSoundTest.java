@@ -4,14 +4,20 @@ import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 
+import com.mojang.authlib.GameProfile;
+
 import example.ExampleHost;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.ISound;
+import net.minecraft.client.audio.PositionedSound;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +66,18 @@ public class EventSoundTest {
 		assertEquals(Arrays.asList("cave"), pass(M3Config.WorldMineCaveID, 93));
 		played.clear();
 		assertEquals(Arrays.asList(), pass(0, 62));
+	}
+
+	@Test
+	public void aLoopFollowsTheClientsNewPlayer() throws Exception {
+		pass(M3Config.WorldMineCaveID, 31);
+		EntityClientPlayerMP moved = new EntityClientPlayerMP(h.client, new GameProfile(UUID.randomUUID(), "Player"));
+		moved.func_70107_b(100, 64, 0);
+		Minecraft.func_71410_x().field_71439_g = moved;
+		h.tick(1);
+		Field x = PositionedSound.class.getDeclaredField("field_147660_d");
+		x.setAccessible(true);
+		assertEquals(100F, x.getFloat(played.get(0)), 0F);
 	}
 
 	@Test

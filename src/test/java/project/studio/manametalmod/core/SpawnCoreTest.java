@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import example.ExampleHost;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -30,6 +31,7 @@ public class SpawnCoreTest {
 				in = ((ShapedOreRecipe) r).getInput();
 		assertSame(OreDictionary.getOres("MMMGear"), in[6]);
 		assertSame(OreDictionary.getOres("stickWood"), in[7]);
+		assertSame(Items.field_151055_y, OreDictionary.getOres("stickWood").get(0).func_77973_b());
 		w.func_147465_d(10, 64, 10, Blocks.field_150364_r, 0, 2);
 		SpawnCore.addEvent(w, 10, 64, 10);
 		assertSame(Blocks.field_150364_r, w.func_147439_a(10, 64, 10));

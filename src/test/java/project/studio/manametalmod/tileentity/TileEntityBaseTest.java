@@ -49,13 +49,23 @@ public class TileEntityBaseTest {
 	@Test
 	public void rightClickOpensTheScreenWithSlotsAndBarsAtTheTilesCoordinates() {
 		TileEntityBase t = machine(FuelType.Base, true, 0);
+		h.tick(1);
+		t.time = 5;
+		t.fuelTime = 50;
+		t.fuelTimeMax = 100;
 		assertTrue(t.func_145838_q().func_149727_a(h.server, 0, 64, 0, h.player, 1, 0, 0, 0));
 		List<?> slots = h.player.field_71070_bA.field_75151_b;
 		Slot s4 = (Slot) slots.get(3);
 		assertEquals(40, slots.size());
 		assertEquals(Arrays.asList(56, 17, 38, 17), Arrays.asList(((Slot) slots.get(0)).field_75223_e, ((Slot) slots.get(0)).field_75221_f, s4.field_75223_e, s4.field_75221_f));
 		Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0);
-		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiTileEntityBase);
+		TileEntityBase ct = (TileEntityBase) h.client.func_147438_o(0, 64, 0);
+		assertEquals("the open screen gets the bars", Arrays.asList(5, 50, 100), Arrays.asList(ct.time, ct.fuelTime, ct.fuelTimeMax));
+		t.items[2] = new ItemStack(Items.field_151055_y, 4);
+		t.fuelTime = 30;
+		h.tick(1);
+		assertEquals(Arrays.asList(t.time, t.fuelTime), Arrays.asList(ct.time, ct.fuelTime));
+		assertEquals(4, ((Slot) ((GuiTileEntityBase) Minecraft.func_71410_x().field_71462_r).field_147002_h.field_75151_b.get(2)).func_75211_c().field_77994_a);
 		assertEquals(39, new ContainerTileEntityBase(h.player, machine(FuelType.Base, false, 1)).field_75151_b.size());
 
 		final List<String> drawn = new ArrayList<String>();
@@ -130,6 +140,9 @@ public class TileEntityBaseTest {
 		assertFalse(t.func_102007_a(2, paper, 4) || t.func_102007_a(1, paper, 0));
 		assertTrue(t.func_102008_b(1, paper, 0));
 		assertFalse(t.func_102008_b(0, paper, 0));
+		TileEntityBase mana = machine(FuelType.Mana, false, 1);
+		assertTrue(mana.func_102007_a(2, new ItemStack(ManaMetalMod.dustMana), 4));
+		assertFalse(mana.func_102007_a(2, coal, 4));
 	}
 
 	@Test

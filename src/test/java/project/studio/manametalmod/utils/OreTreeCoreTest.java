@@ -129,16 +129,22 @@ public class OreTreeCoreTest {
 	}
 
 	@Test
-	public void leavesDropTheSaplingWhichGrowsTheTree() {
-		TreeItems t = TreeCore.addTree("birchT", null, false, 1, 4);
+	public void leavesDropTheSaplingWhichGrowsTheTreeWhoseFruitLeavesGrowFruitBelow() {
+		TreeItems t = TreeCore.addTreeFruits("birchT", null, false, 1, 4, new ItemStack(Items.field_151014_N));
 		w.func_147465_d(0, 70, 0, t.leave, 0, 2);
 		w.func_147480_a(0, 70, 0, true);
 		assertSame(item(t.sapling), ((EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
 		w.func_147465_d(5, 64, 5, t.sapling, 0, 2);
-		((BlockTreeSaplingSpecial) t.sapling).grow(w, 5, 64, 5);
+		w.field_73012_v.setSeed(0);
+		for (int i = 0; i < 100000 && w.func_147439_a(5, 64, 5) == t.sapling; i++)
+			w.tick();
 		for (int y = 64; y <= 67; y++)
 			assertSame(t.log, w.func_147439_a(5, y, 5));
 		assertSame(t.leave, w.func_147439_a(5, 68, 5));
 		assertSame(t.leave, w.func_147439_a(4, 66, 6));
+		Block fruit = GameRegistry.findBlock("manametalmod", "wood_treeFruits_birchT");
+		for (int i = 0; i < 100000 && w.func_147439_a(4, 65, 6) != fruit; i++)
+			w.tick();
+		assertSame(fruit, w.func_147439_a(4, 65, 6));
 	}
 }

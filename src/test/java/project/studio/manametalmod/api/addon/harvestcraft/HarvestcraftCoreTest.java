@@ -9,6 +9,7 @@ import example.ExampleHost;
 
 import java.lang.reflect.Field;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -40,5 +41,7 @@ public class HarvestcraftCoreTest {
 			}
 		}
 		assertEquals("PW", plank);
+		assertSame(Items.field_151166_bC, OreDictionary.getOres("gemEmerald").get(0).func_77973_b());
+		assertEquals(OreDictionary.WILDCARD_VALUE, OreDictionary.getOres("plankWood").get(0).func_77960_j());
 	}
 }
