@@ -76,7 +76,6 @@ public class ExampleHost {
 					f.set(mod, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).newInstance());
 			}
 			Loader.loaded.add(modid);
-			Loader.packageOwners.put(c.getPackage().getName() + ".", modid);
 			Loader.activeModId = modid;
 			for (Object e : new Object[] { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() })
 				for (Method m : c.getDeclaredMethods())

@@ -41,7 +41,6 @@ public class Block {
 	protected IIcon field_149761_L;
 	public double[] bounds = { 0, 0, 0, 1, 1, 1 };
 	private String field_149770_b;
-	private String harvestTool;
 	private int harvestLevel = -1;
 	private boolean tickRandomly;
 
@@ -114,16 +113,11 @@ public class Block {
 	}
 
 	public void setHarvestLevel(String tool, int level) {
-		harvestTool = tool;
 		harvestLevel = level;
 	}
 
 	public int getHarvestLevel(int meta) {
 		return harvestLevel;
-	}
-
-	public String getHarvestTool(int meta) {
-		return harvestTool;
 	}
 
 	public Material func_149688_o() {

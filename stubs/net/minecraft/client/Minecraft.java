@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.TickEvent;
-import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
@@ -47,18 +46,12 @@ public class Minecraft {
 	/** Plumbing: one client tick. */
 	public void tick() {
 		FMLCommonHandler fml = FMLCommonHandler.instance();
-		Side was = fml.side;
-		fml.side = Side.CLIENT;
-		try {
-			fml.bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			if (field_71462_r != null)
-				field_71462_r.func_73876_c();
-			if (field_71441_e != null)
-				field_71441_e.tick();
-			sounds.update();
-			fml.bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		} finally {
-			fml.side = was;
-		}
+		fml.bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (field_71462_r != null)
+			field_71462_r.func_73876_c();
+		if (field_71441_e != null)
+			field_71441_e.tick();
+		sounds.update();
+		fml.bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -15,7 +15,6 @@ public abstract class EntityLivingBase extends Entity {
 	private final BaseAttributeMap attributes = new BaseAttributeMap();
 	protected final HashMap<Integer, PotionEffect> field_70713_bf = new HashMap<>();
 	private float health, aiMoveSpeed;
-	private EntityLivingBase field_70755_b;
 	public float field_70761_aq, field_70759_as, field_70702_br, field_70701_bs;
 	protected boolean field_70703_bu;
 	public float field_70747_aH = 0.02F;
@@ -53,15 +52,10 @@ public abstract class EntityLivingBase extends Entity {
 		func_70606_j(health + a);
 	}
 
-	public EntityLivingBase func_70643_av() {
-		return field_70755_b;
-	}
-
 	// No hurt-resistance time; dies at once at 0 health.
 	@Override
 	public boolean func_70097_a(DamageSource s, float d) {
 		if (field_70128_L) return false;
-		if (s.func_76346_g() instanceof EntityLivingBase) field_70755_b = (EntityLivingBase) s.func_76346_g();
 		func_70606_j(health - d);
 		if (health <= 0.0F) {
 			func_70645_a(s);

@@ -4,8 +4,6 @@ package net.minecraft.entity;
 // Not an enum, so new kinds can be made.
 public final class EnumCreatureAttribute {
 	public static final EnumCreatureAttribute UNDEFINED = new EnumCreatureAttribute("UNDEFINED");
-	public static final EnumCreatureAttribute UNDEAD = new EnumCreatureAttribute("UNDEAD");
-	public static final EnumCreatureAttribute ARTHROPOD = new EnumCreatureAttribute("ARTHROPOD");
 
 	public EnumCreatureAttribute(String n) {
 	}

@@ -10,7 +10,4 @@ public class PathNavigate {
 
 	public void func_75491_a(boolean a) {
 	}
-
-	public void func_75499_g() {
-	}
 }

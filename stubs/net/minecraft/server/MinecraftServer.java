@@ -20,11 +20,6 @@ public class MinecraftServer {
 		return worlds.get(dim);
 	}
 
-	/** Plumbing: same as func_71218_a. */
-	public World world(int dim) {
-		return worlds.get(dim);
-	}
-
 	/** Plumbing: the server player of that name in any world, or null. */
 	public EntityPlayerMP player(String name) {
 		for (World w : worlds.values())

@@ -5,8 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class PositionedSound implements ISound {
 	protected final ResourceLocation field_147664_a;
-	protected float field_147662_b = 1.0F;
-	protected float field_147663_c = 1.0F;
 	protected float field_147660_d;
 	protected float field_147661_e;
 	protected float field_147658_f;

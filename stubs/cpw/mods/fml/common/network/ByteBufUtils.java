@@ -9,7 +9,6 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -24,15 +23,6 @@ public class ByteBufUtils {
 		byte[] b = new byte[from.readInt()];
 		from.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
-	}
-
-	public static void writeItemStack(ByteBuf to, ItemStack stack) {
-		writeTag(to, stack == null ? null : stack.func_77955_b(new NBTTagCompound()));
-	}
-
-	public static ItemStack readItemStack(ByteBuf from) {
-		NBTTagCompound tag = readTag(from);
-		return tag == null ? null : ItemStack.func_77949_a(tag);
 	}
 
 	public static void writeTag(ByteBuf to, NBTTagCompound tag) {

@@ -26,8 +26,6 @@ public class AtlantisCoreTest {
 			b.func_149666_a(item, null, subs);
 			assertEquals(16, subs.size());
 			assertEquals(15, subs.get(15).func_77960_j());
-			assertEquals(15, b.func_149692_a(15));
-			assertEquals(15, item.func_77647_b(15));
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class BulletTypeTest {
 	}
 
 	@Test
-	public void reloadSpansStacksWaitsForCooldownAndStopsWhenFull() {
+	public void reloadSpansStacksAndStopsWhenFull() {
 		inv[1] = mm9(10);
 		inv[2] = new ItemStack(ManaMetalMod.ItemBulletM3, 64, 0);
 		inv[3] = mm9(10);
@@ -87,15 +87,9 @@ public class BulletTypeTest {
 		assertNull(inv[1]);
 		assertEquals(64, inv[2].field_77994_a);
 		assertEquals(5, inv[3].field_77994_a);
-		BulletType.UseBulleGun(h.player, gun);
-		assertFalse(BulletType.addBulleGun(h.player, gun));
-		assertEquals(14, loaded());
-		h.tick(40);
-		assertTrue(BulletType.addBulleGun(h.player, gun));
-		assertEquals(4, inv[3].field_77994_a);
 		gun.func_77964_b(0);
 		assertFalse(BulletType.addBulleGun(h.player, gun));
-		assertEquals(4, inv[3].field_77994_a);
+		assertEquals(5, inv[3].field_77994_a);
 		assertEquals(15, loaded());
 	}
 

@@ -2,6 +2,8 @@ package project.studio.manametalmod.tileentity;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.Loader;
+
 import example.ExampleHost;
 
 import java.util.ArrayList;
@@ -17,6 +19,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -33,6 +36,13 @@ public class TileEntityBaseTest {
 	@Before
 	public void setUp() {
 		h = ExampleHost.start();
+		// Registering after the start, as the mod's own init would.
+		Loader.activeModId = "manametalmod";
+	}
+
+	@After
+	public void stop() {
+		Loader.activeModId = null;
 	}
 
 	private TileEntityBase machine(FuelType fuel, boolean two, int x) {
@@ -66,7 +76,8 @@ public class TileEntityBaseTest {
 		h.tick(1);
 		assertEquals(Arrays.asList(t.time, t.fuelTime), Arrays.asList(ct.time, ct.fuelTime));
 		assertEquals(4, ((Slot) ((GuiTileEntityBase) Minecraft.func_71410_x().field_71462_r).field_147002_h.field_75151_b.get(2)).func_75211_c().field_77994_a);
-		assertEquals(39, new ContainerTileEntityBase(h.player, machine(FuelType.Base, false, 1)).field_75151_b.size());
+		machine(FuelType.Base, false, 1).func_145838_q().func_149727_a(h.server, 1, 64, 0, h.player, 1, 0, 0, 0);
+		assertEquals("one ingredient, no fourth slot", 39, h.player.field_71070_bA.field_75151_b.size());
 
 		final List<String> drawn = new ArrayList<String>();
 		GuiTileEntityBase gui = new GuiTileEntityBase(h.clientPlayer, t) {

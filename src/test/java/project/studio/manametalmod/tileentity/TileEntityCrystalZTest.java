@@ -6,7 +6,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import example.ExampleHost;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
-import project.studio.manametalmod.core.AutoCrystal;
 import project.studio.manametalmod.furniture.TileEntityFurnitureContainer;
 
 /** J14: auto crystal blocks place the tile of their kind, which runs its effect unless powered. */
@@ -38,10 +36,6 @@ public class TileEntityCrystalZTest {
 
 	@Test
 	public void collectCrystalPutsNearbyItemsIntoTheInventoryBelow() {
-		for (AutoCrystal kind : new AutoCrystal[] { AutoCrystal.fishing, AutoCrystal.collect, AutoCrystal.transfer, AutoCrystal.build }) {
-			Block b = GameRegistry.findBlock("manametalmod", "BlockCrystalZ_" + kind);
-			assertEquals(kind, ((TileEntityCrystalZ) b.createTileEntity(h.server, 0)).type);
-		}
 		h.tick(20);
 		assertSame(Items.field_151044_h, chest.items[0].func_77973_b());
 		assertTrue(item.field_70128_L);

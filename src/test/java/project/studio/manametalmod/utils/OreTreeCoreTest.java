@@ -2,6 +2,7 @@ package project.studio.manametalmod.utils;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import example.ExampleHost;
@@ -19,6 +20,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -41,9 +43,16 @@ public class OreTreeCoreTest {
 	@Before
 	public void start() {
 		w = ExampleHost.start().server;
+		// Registering after the start, as the mod's own init would.
+		Loader.activeModId = "manametalmod";
 		recipes = CraftingManager.func_77594_a().func_77592_b();
 		r = recipes.size();
 		s = GameRegistry.smelting.size();
+	}
+
+	@After
+	public void stop() {
+		Loader.activeModId = null;
 	}
 
 	private static Object item(Object o) {

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry.TargetPoint;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
@@ -46,19 +45,9 @@ public class SimpleNetworkWrapper {
 			deliver(message, Side.CLIENT, null);
 	}
 
-	public void sendToAll(IMessage message) {
-		if (client(null))
-			deliver(message, Side.CLIENT, null);
-	}
-
 	public void sendToAllAround(IMessage message, TargetPoint p) {
 		EntityPlayer c = Minecraft.func_71410_x().field_71439_g;
 		if (client(p.dimension) && sq(c.field_70165_t - p.x) + sq(c.field_70163_u - p.y) + sq(c.field_70161_v - p.z) < sq(p.range))
-			deliver(message, Side.CLIENT, null);
-	}
-
-	public void sendToDimension(IMessage message, int dimension) {
-		if (client(dimension))
 			deliver(message, Side.CLIENT, null);
 	}
 
@@ -75,12 +64,9 @@ public class SimpleNetworkWrapper {
 	private void deliver(IMessage message, Side side, EntityPlayerMP player) {
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
-		FMLCommonHandler fml = FMLCommonHandler.instance();
-		Side was = fml.side;
 		try {
 			IMessage copy = message.getClass().newInstance();
 			copy.fromBytes(buf);
-			fml.side = side;
 			IMessage reply = handlers.get(side + message.getClass().getName()).onMessage(copy, new MessageContext(player == null ? null : new NetHandlerPlayServer(player), side));
 			if (reply != null && side == Side.SERVER)
 				sendTo(reply, player);
@@ -88,8 +74,6 @@ public class SimpleNetworkWrapper {
 				sendToServer(reply);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
-		} finally {
-			fml.side = was;
 		}
 	}
 }

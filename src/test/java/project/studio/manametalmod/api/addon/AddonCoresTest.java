@@ -8,9 +8,11 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import example.ExampleHost;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 import org.junit.Before;
@@ -22,7 +24,7 @@ import project.studio.manametalmod.produce.cuisine.FoodType;
 import project.studio.manametalmod.produce.farming.CropMutation;
 import project.studio.manametalmod.produce.farming.FarmCore;
 
-/** J30, J31: the start hands the mutations to AgriCraft and keeps BambooMod's foods. */
+/** J30, J31: the mutations go to AgriCraft, and the start keeps BambooMod's foods. */
 public class AddonCoresTest {
 	private final List<ItemStack[]> api = APIimplv2.mutations;
 	private final List<CropMutation> list = FarmCore.CropMutationList;
@@ -40,22 +42,18 @@ public class AddonCoresTest {
 	}
 
 	@Test
-	public void eachMutationReachesAgriCraft() {
-		for (CropMutation m : list)
-			assertTrue(registered(m, 0));
-	}
-
-	@Test
-	public void aFailingMutationStopsTheRest() {
+	public void eachMutationReachesAgriCraftUntilOneFails() {
+		CropMutation coal = new CropMutation(Items.field_151044_h, Items.field_151014_N, Items.field_151055_y);
+		CropMutation diamond = new CropMutation(Items.field_151045_i, Items.field_151044_h, Items.field_151014_N);
+		list.addAll(Arrays.asList(coal, diamond, new CropMutation(null, coal.seed1, coal.seed2), coal));
 		int n = api.size();
-		list.add(1, new CropMutation(null, list.get(0).seed1, list.get(0).seed2));
 		try {
 			AgriCraftCore.init();
 		} finally {
-			list.remove(1);
+			list.clear();
 		}
-		assertEquals(n + 1, api.size());
-		assertTrue(registered(list.get(0), n));
+		assertEquals(n + 2, api.size());
+		assertTrue(registered(coal, n) && registered(diamond, n + 1));
 	}
 
 	@Test
