@@ -48,7 +48,6 @@ public class World implements IBlockAccess {
 	private final Map<String, Block> blocks = new HashMap<>();
 	private final Map<String, Integer> metas = new HashMap<>();
 	private final Map<String, TileEntity> tiles = new HashMap<>();
-	private final Set<String> chunks = new HashSet<>();
 	private final Map<String, int[]> sections = new HashMap<>();
 
 	public World(int dimension, boolean remote) {
@@ -75,12 +74,14 @@ public class World implements IBlockAccess {
 		field_73010_i.removeIf(e -> e.field_70128_L);
 		for (TileEntity t : new ArrayList<>(field_147482_g)) t.func_145845_h();
 		// Random block ticks on the server, as the host gives them: three random cells of each 16-block section written to.
-		for (int[] c : field_72995_K ? new ArrayList<int[]>() : new ArrayList<>(sections.values()))
-			for (int i = 0; i < 3; i++) {
-				int x = c[0] + field_73012_v.nextInt(16), y = c[1] + field_73012_v.nextInt(16), z = c[2] + field_73012_v.nextInt(16);
-				Block b = func_147439_a(x, y, z);
-				if (b.func_149653_t()) b.func_149674_a(this, x, y, z, field_73012_v);
-			}
+		if (!field_72995_K) {
+			for (int[] c : new ArrayList<>(sections.values()))
+				for (int i = 0; i < 3; i++) {
+					int x = c[0] + field_73012_v.nextInt(16), y = c[1] + field_73012_v.nextInt(16), z = c[2] + field_73012_v.nextInt(16);
+					Block b = func_147439_a(x, y, z);
+					if (b.func_149653_t()) b.func_149674_a(this, x, y, z, field_73012_v);
+				}
+		}
 	}
 
 	public Block func_147439_a(int x, int y, int z) {
@@ -101,9 +102,11 @@ public class World implements IBlockAccess {
 		return func_147439_a(x, y, z) == Blocks.field_150350_a;
 	}
 
-	/** A block exists where its chunk column was written to. */
+	/** A block exists where a section of its chunk column was written to. */
 	public boolean func_72899_e(int x, int y, int z) {
-		return y >= 0 && y < 256 && chunks.contains(key(x >> 4, 0, z >> 4));
+		for (int[] c : sections.values())
+			if (y >= 0 && y < 256 && c[0] == x >> 4 << 4 && c[2] == z >> 4 << 4) return true;
+		return false;
 	}
 
 	public boolean func_147465_d(int x, int y, int z, Block b, int m, int f) {
@@ -112,7 +115,6 @@ public class World implements IBlockAccess {
 		int oldMeta = func_72805_g(x, y, z);
 		blocks.put(k, b);
 		metas.put(k, m);
-		chunks.add(key(x >> 4, 0, z >> 4));
 		sections.put(key(x >> 4, y >> 4, z >> 4), new int[] { x >> 4 << 4, y >> 4 << 4, z >> 4 << 4 });
 		if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
 		field_147482_g.remove(tiles.remove(k));

@@ -22,7 +22,7 @@ import project.studio.manametalmod.mail.MailCore;
 /**
  * Mail sync: the client's request makes the server reply with the sender's mails, which replace
  * the client's copy. A request that names a mail first takes it: its money and items go to the
- * sender and it leaves the mailbox.
+ * asking player and it leaves the mailbox.
  */
 public class MessageMail implements IMessage, IMessageHandler<MessageMail, IMessage> {
 	List<Mail> mails = new ArrayList<Mail>();
