@@ -74,11 +74,16 @@ public class EntityPlayer extends EntityLivingBase {
 		Minecraft mc = Minecraft.func_71410_x();
 		if (w.field_72995_K) {
 			mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, this, w, x, y, z));
-		} else if ((field_71070_bA = (Container) h.getServerGuiElement(id, this, w, x, y, z)) != null && mc.field_71439_g != null
-				&& mc.field_71439_g.func_70005_c_().equals(func_70005_c_())) {
+		} else if ((field_71070_bA = (Container) h.getServerGuiElement(id, this, w, x, y, z)) != null && onClient()) {
 			mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
 		}
 		if (!w.field_72995_K && field_71070_bA != null && this instanceof ICrafting) field_71070_bA.func_75132_a((ICrafting) this);
+	}
+
+	/** Plumbing: whether the one client's player is this player. */
+	public boolean onClient() {
+		EntityPlayer c = Minecraft.func_71410_x().field_71439_g;
+		return c != null && c.func_70005_c_().equals(func_70005_c_());
 	}
 
 	/** Shows a chest's inventory: the player's open container holds its slots. */

@@ -34,7 +34,6 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting {
 
 	private Container client() {
 		Minecraft mc = Minecraft.func_71410_x();
-		boolean mine = mc.field_71439_g != null && mc.field_71439_g.func_70005_c_().equals(func_70005_c_());
-		return mine && mc.field_71462_r instanceof GuiContainer ? ((GuiContainer) mc.field_71462_r).field_147002_h : null;
+		return onClient() && mc.field_71462_r instanceof GuiContainer ? ((GuiContainer) mc.field_71462_r).field_147002_h : null;
 	}
 }

@@ -41,7 +41,7 @@ public class SimpleNetworkWrapper {
 	}
 
 	public void sendTo(IMessage message, EntityPlayerMP player) {
-		if (client(null) && Minecraft.func_71410_x().field_71439_g.func_70005_c_().equals(player.func_70005_c_()))
+		if (client(null) && player.onClient())
 			deliver(message, Side.CLIENT, null);
 	}
 
