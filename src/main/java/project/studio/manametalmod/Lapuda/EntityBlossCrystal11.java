@@ -61,8 +61,10 @@ public class EntityBlossCrystal11 extends EntityCreature implements IEntityAddit
 			this.isfire = true;
 			field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, field_70165_t, field_70163_u, field_70161_v));
 		}
-		// Once set, playertarget is kept; the search in the else branch runs only while it is
-		// null.
+		// A target that is dead (also after a respawn or logout) or more than 30 blocks away is let
+		// go, and the search in the else branch runs again.
+		if (this.playertarget != null && (this.playertarget.field_70128_L || func_70032_d(this.playertarget) > 30))
+			this.playertarget = null;
 		if (this.playertarget != null)
 		{
 			time++;

@@ -191,7 +191,7 @@ public class TileEntityFurnitureContainer extends TileEntityMetalChest {
 					this.field_145851_c + 1, this.field_145848_d + 2, this.field_145849_e + 1);
 		case 26:
 			return AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e,
-					this.field_145851_c, this.field_145848_d + 2, this.field_145849_e);
+					this.field_145851_c + 1, this.field_145848_d + 2, this.field_145849_e + 1);
 
 		case 40:
 		case 41:
@@ -209,7 +209,7 @@ public class TileEntityFurnitureContainer extends TileEntityMetalChest {
 					this.field_145851_c + 1, this.field_145848_d + 3, this.field_145849_e + 1);
 		case 47:
 			return AxisAlignedBB.func_72330_a(this.field_145851_c - 1, this.field_145848_d, this.field_145849_e - 1,
-					this.field_145851_c + 1, this.field_145848_d, this.field_145849_e + 1);
+					this.field_145851_c + 1, this.field_145848_d + 3, this.field_145849_e + 1);
 
 		case 52:
 			return AxisAlignedBB.func_72330_a(this.field_145851_c - 2, this.field_145848_d, this.field_145849_e - 2,

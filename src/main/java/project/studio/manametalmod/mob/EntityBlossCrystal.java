@@ -96,7 +96,7 @@ public class EntityBlossCrystal extends EntityCreature implements IEntityAdditio
 		time++;
 
 		// Type 1 blows up after 300 ticks (15 seconds). It hits every player within 32 with 62500
-		// gravity damage, then calls func_70076_C.
+		// gravity damage, then removes itself at once so this runs only once.
 		if (type == 1 && time > 300) { // 自爆小怪
 			List<EntityPlayer> list = MMM.findPlayers(this, 32);
 			if (!list.isEmpty()) {
@@ -109,7 +109,7 @@ public class EntityBlossCrystal extends EntityCreature implements IEntityAdditio
 			field_70170_p.func_72908_a(field_70165_t, field_70163_u, field_70161_v, "random.explode", 4F,
 					(1.0F + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F)
 							* 0.7F);
-			this.func_70076_C();
+			this.func_70106_y();
 		}
 
 		// Any type ends after 40000 ticks, about 33 minutes.

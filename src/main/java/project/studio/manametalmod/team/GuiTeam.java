@@ -28,7 +28,7 @@ public class GuiTeam extends GuiScreenBase {
 	GuiButton Button8_no;
 	GuiTextField nameBox;
 	GuiTextField inviteBox;
-	Team team;
+	Team team = new Team();
 	/**
 	 * Row spacing shared by the HP bars and the member names; slot 2's bar sits at y + 105 + 46 =
 	 * y + 151.
@@ -113,9 +113,7 @@ public class GuiTeam extends GuiScreenBase {
 		}
 		// Five slots, matching the size of the players array.
 		for (int s = 0; s < 5; s++) {
-			if (team.players[s] != null){
-				players[s] = MMM.getPlayer(field_146297_k.field_71441_e,team.players[s]);
-			}
+			players[s] = team.players[s] != null ? MMM.getPlayer(field_146297_k.field_71441_e,team.players[s]) : null;
 		}
 	}
 
@@ -294,9 +292,11 @@ public class GuiTeam extends GuiScreenBase {
 	public void func_73876_c() {
 		ManaMetalModRoot root=MMM.getEntityNBT(field_146297_k.field_71439_g);
 		if(root!=null){
-			// The team is reloaded every tick, so invite state and member names follow the
-			// player's current data.
+			// The team and its members are reloaded every tick, so invite state, member names and
+			// HP bars follow the player's current data.
 			team=root.carrer.getTeam();
+			for (int s = 0; s < 5; s++)
+				players[s] = team.players[s] != null ? MMM.getPlayer(field_146297_k.field_71441_e,team.players[s]) : null;
 		}
 		// A full team of five turns invite buttons off every tick, overriding any enable from a
 		// click.

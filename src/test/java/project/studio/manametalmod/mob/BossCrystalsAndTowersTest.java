@@ -2,10 +2,15 @@ package project.studio.manametalmod.mob;
 
 import static org.junit.Assert.*;
 
+import com.mojang.authlib.GameProfile;
+
 import example.ExampleHost;
+
+import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 
 import org.junit.Before;
@@ -65,6 +70,13 @@ public class BossCrystalsAndTowersTest {
 		assertEquals(-3.5, h.player.field_70177_z, 1e-6);
 		assertTrue(h.player.func_70644_a(PotionM3.potionSilence) && h.player.func_70644_a(PotionM3.potionFireTwitch));
 		assertEquals(4, h.server.field_73007_j.size());
+		h.player.func_70107_b(40, 0, 0);
+		EntityPlayerMP near = spawn(new EntityPlayerMP(h.server, new GameProfile(UUID.randomUUID(), "Near")), 8);
+		h.tick(1);
+		assertSame(near, b.playertarget);
+		near.func_70106_y();
+		h.tick(2);
+		assertNull(b.playertarget);
 	}
 
 	@Test
