@@ -20,11 +20,14 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
-/** J1: the host loads the mod class and everything the files use is registered. */
+import project.studio.manametalmod.feeddragon.MessageDragons;
+import project.studio.manametalmod.network.MessageTeam;
+
+/** The host loads the mod class and everything the files use is registered. */
 public class ModStartTest {
 
 	@Test
-	public void startRegistersTheFirstCommitsBlocksItemsTilesEntitiesAndMessages() {
+	public void startRegistersBlocksItemsTilesEntitiesAndMessages() {
 		ExampleHost.start().tick(5);
 		for (String name : new String[] { "BlockAuction", "BlockCollapse", "BlockLapudaRune", "atlantis", "atlantis_glass", "FluidSacredMana",
 				"HeroSwordTable", "LeaveCherryMana", "BlockTileEntityDragonAdventureTeams", "BlockAetherTreasureChestM3s", "BlockPamMarketM3" })
@@ -43,7 +46,7 @@ public class ModStartTest {
 			handlers.add(o.getClass().getSimpleName());
 		assertTrue(handlers.containsAll(Arrays.asList("EventM3", "EventAetherM3")));
 		assertTrue(NetworkRegistry.INSTANCE.channels.get("manametalmod").messages.containsAll(Arrays.asList(
-				project.studio.manametalmod.feeddragon.MessageDragons.class, project.studio.manametalmod.network.MessageTeam.class)));
+				MessageDragons.class, MessageTeam.class)));
 	}
 
 	@Test

@@ -11,7 +11,7 @@ import java.net.URLStreamHandler;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J32: the offline white gold table and the deprecated scan of a page served in this JVM. */
+/** The offline white gold table and the deprecated scan of a page served in this JVM. */
 public class WitheGoldHTMLTest {
 	static String page;
 

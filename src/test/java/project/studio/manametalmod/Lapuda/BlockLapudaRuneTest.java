@@ -6,7 +6,6 @@ import example.ExampleHost;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.TextureMap;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -16,7 +15,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 
-/** J17: the rune lies on a block without collision and pops off when that block goes. */
+/** The rune lies on a block without collision and pops off when that block goes. */
 public class BlockLapudaRuneTest {
 	final Block rune = ManaMetalMod.BlockLapudaRune;
 
@@ -30,8 +29,8 @@ public class BlockLapudaRuneTest {
 		assertNull(rune.func_149668_a(h.server, 0, 64, 0));
 		h.server.func_147468_f(0, 63, 0);
 		assertTrue(h.server.func_147437_c(0, 64, 0));
-		Entity drop = h.server.field_72996_f.get(h.server.field_72996_f.size() - 1);
-		assertSame(Item.func_150898_a(rune), ((EntityItem) drop).func_92059_d().func_77973_b());
+		EntityItem drop = (EntityItem) h.server.field_72996_f.get(h.server.field_72996_f.size() - 1);
+		assertSame(Item.func_150898_a(rune), drop.func_92059_d().func_77973_b());
 	}
 
 	@Test

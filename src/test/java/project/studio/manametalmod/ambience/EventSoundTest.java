@@ -25,7 +25,7 @@ import org.junit.Test;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
 
-/** J26: the client tick plays each listed dimension's loop and rolls the dark magic sound. */
+/** The client tick plays each listed dimension's loop and rolls the dark magic sound. */
 public class EventSoundTest {
 	ExampleHost h;
 	EventSound sound;

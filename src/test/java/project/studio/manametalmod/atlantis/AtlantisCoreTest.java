@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** J18: the start registers the two Atlantis blocks with 16 subtypes each. */
+/** The start registers the two Atlantis blocks with 16 subtypes each. */
 public class AtlantisCoreTest {
 
 	@Test

@@ -28,7 +28,7 @@ import project.studio.manametalmod.mail.Mail;
 import project.studio.manametalmod.mail.MailCore;
 import project.studio.manametalmod.tileentity.TileentityAuction;
 
-/** J2-J5: the auction block, selling, buying and upkeep, reached through the host. */
+/** The auction block, selling, buying and upkeep, reached through the host. */
 public class AuctionTest {
 	ExampleHost h;
 	Block block = ManaMetalMod.BlockAuction;
@@ -140,7 +140,7 @@ public class AuctionTest {
 		g.func_73869_a('7', 8);
 		hold(0);
 		g.func_146284_a(g.sell);
-		Auction.players.put("Player", 10);
+		Auction.players.put("Player", Auction.max_sell_count);
 		hold(1);
 		g.func_146284_a(g.sell);
 		assertTrue(Auction.items.isEmpty());

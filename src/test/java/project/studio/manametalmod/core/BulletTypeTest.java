@@ -21,7 +21,7 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.BossDarkKnight;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** J22: the gun reloads, fires and cools down; BulletType's rules. */
+/** The gun reloads, fires and cools down; BulletType's rules. */
 public class BulletTypeTest {
 	ExampleHost h;
 	Item g = ManaMetalMod.ItemGunM3;

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 
-/** J33: Pos: truncation, the empty marker, world lookups, NBT and copies. */
+/** Pos: truncation, the empty marker, world lookups, NBT and copies. */
 public class PosTest {
 
 	@Test

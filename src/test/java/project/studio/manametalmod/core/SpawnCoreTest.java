@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.furniture.TileEntityFurniture;
 
-/** J21: the spawn structure's blocks, and its schematic placed with the swaps. */
+/** The spawn structure's blocks, and its schematic placed with the swaps. */
 public class SpawnCoreTest {
 
 	@Test

@@ -22,7 +22,7 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** J23: a summoner's attack from the held weapon, career, armour, potions and casting. */
+/** A summoner's attack from the held weapon, career, armour, potions and casting. */
 public class SummonCoreTest {
 
 	ItemStack weapon(Item item, EntityPlayer p) {

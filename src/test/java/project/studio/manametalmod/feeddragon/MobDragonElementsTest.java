@@ -40,21 +40,21 @@ import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** J7-J10: the dragon tamed and cared for, fighting, saved and synced, and its items. */
+/** The dragon tamed and cared for, fighting, saved and synced, and its items. */
 public class MobDragonElementsTest {
 	ExampleHost h;
-	MobDragonElements d, c;
+	MobDragonElements dragon, clientDragon;
 
 	@Before
 	public void setUp() {
 		h = ExampleHost.start();
-		d = spawn(new MobDragonElements(h.server));
+		dragon = spawn(new MobDragonElements(h.server));
 	}
 
 	MobDragonElements spawn(MobDragonElements e) {
 		e.func_70107_b(2, 0, 0);
 		h.server.func_72838_d(e);
-		c = (MobDragonElements) h.client.func_73045_a(e.func_145782_y());
+		clientDragon = (MobDragonElements) h.client.func_73045_a(e.func_145782_y());
 		return e;
 	}
 
@@ -71,8 +71,8 @@ public class MobDragonElementsTest {
 	void apple(long seed) throws Exception {
 		Field f = Entity.class.getDeclaredField("field_70146_Z");
 		f.setAccessible(true);
-		f.set(d, new Random(seed));
-		assertTrue(click(h.player, d, ManaMetalMod.ItemFoodMetalApple));
+		f.set(dragon, new Random(seed));
+		assertTrue(click(h.player, dragon, ManaMetalMod.ItemFoodMetalApple));
 	}
 
 	ItemStack level(int damage) {
@@ -82,50 +82,50 @@ public class MobDragonElementsTest {
 	@Test
 	public void tamedDragonLevelsRidesSitsAndShowsItsStatsOnTheClient() throws Exception {
 		apple(0);
-		assertSame(h.player, d.func_70902_q());
-		assertEquals("Player", c.owner);
-		int attack = d.attack;
-		float max = d.func_110138_aP();
-		click(h.player, d, level(0));
-		click(h.player, d, level(1));
-		assertEquals(5, c.LV());
-		assertEquals(attack + 20, c.attack);
-		assertEquals(max + 600, d.func_110138_aP(), 0);
+		assertSame(h.player, dragon.func_70902_q());
+		assertEquals("Player", clientDragon.owner);
+		int attack = dragon.attack;
+		float max = dragon.func_110138_aP();
+		click(h.player, dragon, level(0));
+		click(h.player, dragon, level(1));
+		assertEquals(5, clientDragon.LV());
+		assertEquals(attack + 20, clientDragon.attack);
+		assertEquals(max + 600, dragon.func_110138_aP(), 0);
 		assertNull(held());
 		h.tick(1);
-		assertTrue("a freshly tamed dragon sits", d.func_70906_o() && c.func_70906_o());
+		assertTrue("a freshly tamed dragon sits", dragon.func_70906_o() && clientDragon.func_70906_o());
 		h.player.func_70095_a(true);
-		click(h.player, d, null);
+		click(h.player, dragon, null);
 		h.tick(1);
-		assertFalse("the owner's sneak-click stands it up", d.func_70906_o() || c.func_70906_o());
+		assertFalse("the owner's sneak-click stands it up", dragon.func_70906_o() || clientDragon.func_70906_o());
 		h.player.func_70095_a(false);
-		click(h.player, d, Items.field_151141_av);
-		assertTrue(d.hasSaddle);
-		click(h.player, d, null);
-		assertSame(d, h.player.field_70154_o);
+		click(h.player, dragon, Items.field_151141_av);
+		assertTrue(dragon.hasSaddle);
+		click(h.player, dragon, null);
+		assertSame(dragon, h.player.field_70154_o);
 		h.server.func_72838_d(new MobDragonElements(h.server));
 		Minecraft mc = Minecraft.func_71410_x();
-		mc.field_71476_x = new MovingObjectPosition(c);
-		assertTrue(click(h.clientPlayer, c, Items.field_151103_aS));
+		mc.field_71476_x = new MovingObjectPosition(clientDragon);
+		assertTrue(click(h.clientPlayer, clientDragon, Items.field_151103_aS));
 		mc.field_71466_p.drawn.clear();
 		mc.field_71462_r.func_73863_a(0, 0, 0);
-		assertEquals(Arrays.asList("Attack: " + d.attack, "Magic attack: " + d.magic_attack, "Armor: " + d.armor, "Intimacy: 0", "Owner: Player",
+		assertEquals(Arrays.asList("Attack: " + dragon.attack, "Magic attack: " + dragon.magic_attack, "Armor: " + dragon.armor, "Intimacy: 0", "Owner: Player",
 				"LV: 5"), mc.field_71466_p.drawn);
 	}
 
 	@Test
 	public void untamedClicksAndTheTamingRollBothWays() throws Exception {
-		assertTrue(click(h.player, d, Items.field_151103_aS));
+		assertTrue(click(h.player, dragon, Items.field_151103_aS));
 		assertNotNull(held());
-		assertFalse(click(h.player, d, null));
+		assertFalse(click(h.player, dragon, null));
 		h.player.field_71075_bZ.field_75098_d = true;
 		apple(2);
-		assertFalse(d.func_70909_n() || c.func_70909_n());
+		assertFalse(dragon.func_70909_n() || clientDragon.func_70909_n());
 		assertNotNull(held());
 		assertTrue(h.server.particles.contains("smoke"));
 		h.player.field_71075_bZ.field_75098_d = false;
 		apple(0);
-		assertTrue(d.func_70909_n() && c.func_70909_n());
+		assertTrue(dragon.func_70909_n() && clientDragon.func_70909_n());
 		assertNull(held());
 		assertTrue(h.server.particles.contains("heart"));
 	}
@@ -134,60 +134,60 @@ public class MobDragonElementsTest {
 	public void feedingWaitsForTheCooldownAndANamedDragonGainsDouble() throws Exception {
 		apple(0);
 		ItemStack beef = new ItemStack(Items.field_151082_bd, 9);
-		assertTrue(click(h.player, d, beef));
-		assertEquals(0, d.intimacy);
-		d.eatCD = 0;
-		click(h.player, d, Items.field_151115_aP);
-		assertEquals(0, d.intimacy);
-		click(h.player, d, beef);
-		click(h.player, d, beef);
-		assertEquals(1, c.intimacy);
+		assertTrue(click(h.player, dragon, beef));
+		assertEquals(0, dragon.intimacy);
+		dragon.eatCD = 0;
+		click(h.player, dragon, Items.field_151115_aP);
+		assertEquals(0, dragon.intimacy);
+		click(h.player, dragon, beef);
+		click(h.player, dragon, beef);
+		assertEquals(1, clientDragon.intimacy);
 		h.tick(600);
-		click(h.player, d, beef);
-		d.func_94058_c("Rex");
-		d.eatCD = 0;
-		click(h.player, d, beef);
-		assertEquals(4, c.intimacy);
+		click(h.player, dragon, beef);
+		dragon.func_94058_c("Rex");
+		dragon.eatCD = 0;
+		click(h.player, dragon, beef);
+		assertEquals(4, clientDragon.intimacy);
 		assertEquals(6, beef.field_77994_a);
 	}
 
 	@Test
 	public void levelStopsAt100() throws Exception {
 		apple(0);
-		MMM.getEntityNBT(d).ManaEntityData.setLV(98);
-		click(h.player, d, level(1));
-		assertEquals(100, c.LV());
-		assertTrue(click(h.player, d, level(0)));
-		assertEquals(100, d.LV());
+		MMM.getEntityNBT(dragon).ManaEntityData.setLV(98);
+		click(h.player, dragon, level(1));
+		assertEquals(100, clientDragon.LV());
+		assertTrue(click(h.player, dragon, level(0)));
+		assertEquals(100, dragon.LV());
 		assertNotNull(held());
 	}
 
 	@Test
 	public void damageRulesAndImmunity() throws Exception {
 		apple(0);
-		d.skills = new DragonSkills[] { DragonSkills.BreakArmor, DragonSkills.AntiMagic, DragonSkills.Medical };
-		d.armor = 10;
-		float hp = d.func_110143_aJ();
+		dragon.skills = new DragonSkills[] { DragonSkills.BreakArmor, DragonSkills.AntiMagic, DragonSkills.Medical };
+		dragon.armor = 10;
+		float hp = dragon.func_110143_aJ();
 		for (DamageSource s : new DamageSource[] { DamageSource.func_76358_a(h.player), AttackType.GravityDamage, new DamageSource("GravityDamage"),
 				DamageSource.field_76368_d })
-			assertFalse(d.func_70097_a(s, 100));
+			assertFalse(dragon.func_70097_a(s, 100));
 		DamageSource knight = DamageSource.func_76358_a(new BossDarkKnight(h.server));
-		assertTrue(d.func_70097_a(knight, 30));
-		d.func_70097_a(knight, 5);
-		assertEquals(hp - 21, d.func_110143_aJ(), 0);
-		d.skills[0] = DragonSkills.Armor;
-		d.func_70097_a(knight, 40);
-		assertEquals(hp - 31, d.func_110143_aJ(), 0);
-		PotionEffectM3.addPotion(d, PotionM3.potionBadArmor, 5, 0);
-		d.skills[1] = DragonSkills.Immunity;
-		PotionEffectM3.addPotion(d, PotionM3.potionFreeze, 5, 0);
-		assertTrue(d.func_70644_a(PotionM3.potionBadArmor));
-		assertFalse(d.func_70644_a(PotionM3.potionFreeze));
+		assertTrue(dragon.func_70097_a(knight, 30));
+		dragon.func_70097_a(knight, 5);
+		assertEquals(hp - 21, dragon.func_110143_aJ(), 0);
+		dragon.skills[0] = DragonSkills.Armor;
+		dragon.func_70097_a(knight, 40);
+		assertEquals(hp - 31, dragon.func_110143_aJ(), 0);
+		PotionEffectM3.addPotion(dragon, PotionM3.potionBadArmor, 5, 0);
+		dragon.skills[1] = DragonSkills.Immunity;
+		PotionEffectM3.addPotion(dragon, PotionM3.potionFreeze, 5, 0);
+		assertTrue(dragon.func_70644_a(PotionM3.potionBadArmor));
+		assertFalse(dragon.func_70644_a(PotionM3.potionFreeze));
 	}
 
 	@Test
 	public void teleportDodgeLandsOnlyOnDryFreeGround() {
-		d.skills = new DragonSkills[] { DragonSkills.Teleport, DragonSkills.AntiMagic, DragonSkills.Medical };
+		dragon.skills = new DragonSkills[] { DragonSkills.Teleport, DragonSkills.AntiMagic, DragonSkills.Medical };
 		h.server.field_73012_v = new Random() {
 			@Override
 			public int nextInt(int bound) {
@@ -200,43 +200,43 @@ public class MobDragonElementsTest {
 				for (int z = -6; z < 6; z++)
 					for (int y = 0; y < 5; y++)
 						h.server.func_147465_d(x, y, z, y < 1 ? Blocks.field_150348_b : b, 0, 2);
-			assertEquals("dodged over " + b.func_149739_a(), b == Blocks.field_150350_a, !d.func_70097_a(knight, 10));
+			assertEquals("dodged over " + b.func_149739_a(), b == Blocks.field_150350_a, !dragon.func_70097_a(knight, 10));
 		}
 	}
 
 	@Test
 	public void fightsWithBallsAndBitesBegsForFoodAndTicksItsSkills() throws Exception {
-		d.skills = new DragonSkills[] { DragonSkills.HpReply, DragonSkills.HealDust, DragonSkills.Purification };
+		dragon.skills = new DragonSkills[] { DragonSkills.HpReply, DragonSkills.HealDust, DragonSkills.Purification };
 		BossDarkKnight k = new BossDarkKnight(h.server);
 		k.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000);
 		k.func_70606_j(1000);
 		k.func_70107_b(6, 0, 0);
 		h.server.func_72838_d(k);
-		d.func_70624_b(k);
+		dragon.func_70624_b(k);
 		h.tick(81);
 		assertEquals(1, h.server.func_72872_a(EntityMagicBallNew.class, k.field_70121_D.func_72314_b(9, 9, 9)).size());
 		h.tick(10);
-		assertEquals(1000 - d.magic_attack, k.func_110143_aJ(), 0);
-		assertTrue(d.func_70652_k(k));
-		assertEquals(1000 - d.magic_attack - d.attack, k.func_110143_aJ(), 0);
+		assertEquals(1000 - dragon.magic_attack, k.func_110143_aJ(), 0);
+		assertTrue(dragon.func_70652_k(k));
+		assertEquals(1000 - dragon.magic_attack - dragon.attack, k.func_110143_aJ(), 0);
 		assertTrue(k.field_70181_x > 0 && k.func_70644_a(PotionM3.potionBadArmor));
 		h.player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151082_bd);
 		h.tick(1);
-		assertEquals(90, d.field_70177_z, 0.01);
+		assertEquals(90, dragon.field_70177_z, 0.01);
 		apple(0);
 		h.player.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 999, 0));
 		PotionEffectM3.addPotion(h.player, PotionM3.potionSilence, 50, 0);
 		h.player.func_70606_j(5);
-		d.func_70606_j(100);
-		d.time = 19;
-		d.cd = 900;
-		d.cd_big = 2000;
+		dragon.func_70606_j(100);
+		dragon.time = 19;
+		dragon.cd = 900;
+		dragon.cd_big = 2000;
 		h.tick(1);
 		assertEquals(11, h.player.func_110143_aJ(), 0.01);
-		assertEquals(100 + d.func_110138_aP() * 0.05F, d.func_110143_aJ(), 0.01);
+		assertEquals(100 + dragon.func_110138_aP() * 0.05F, dragon.func_110143_aJ(), 0.01);
 		assertFalse(h.player.func_70644_a(Potion.field_76436_u) || h.player.func_70644_a(PotionM3.potionSilence));
-		d.skills = new DragonSkills[] { DragonSkills.Blessing, DragonSkills.Magicshield, DragonSkills.Armor };
-		d.cd_big = 2000;
+		dragon.skills = new DragonSkills[] { DragonSkills.Blessing, DragonSkills.Magicshield, DragonSkills.Armor };
+		dragon.cd_big = 2000;
 		h.tick(1);
 		assertTrue(h.player.func_70644_a(PotionM3.potiotGodPower) && h.player.func_70644_a(PotionM3.potionShadowShield));
 	}
@@ -249,15 +249,15 @@ public class MobDragonElementsTest {
 		e.isShadow = true;
 		e.spaceTexture = 3;
 		e.hasSaddle = true;
-		d = spawn(e);
-		MMM.getEntityNBT(d).ManaEntityData.setLV(9);
-		d.func_152115_b(h.player.func_110124_au().toString());
+		dragon = spawn(e);
+		MMM.getEntityNBT(dragon).ManaEntityData.setLV(9);
+		dragon.func_152115_b(h.player.func_110124_au().toString());
 		NBTTagCompound tag = new NBTTagCompound();
-		d.func_70109_d(tag);
+		dragon.func_70109_d(tag);
 		MobDragonElements r = new MobDragonElements(h.server);
 		r.func_70020_e(tag);
-		for (MobDragonElements x : new MobDragonElements[] { c, r })
-			assertEquals(Arrays.asList(d.Elements, Arrays.asList(d.skills), d.attack, d.magic_attack, d.armor, 7, "Bob", true, 3),
+		for (MobDragonElements x : new MobDragonElements[] { clientDragon, r })
+			assertEquals(Arrays.asList(dragon.Elements, Arrays.asList(dragon.skills), dragon.attack, dragon.magic_attack, dragon.armor, 7, "Bob", true, 3),
 					Arrays.asList(x.Elements, Arrays.asList(x.skills), x.attack, x.magic_attack, x.armor, x.intimacy, x.owner, x.isShadow, x.spaceTexture));
 		assertTrue(r.hasSaddle);
 		assertEquals(9, r.LV());
@@ -266,16 +266,16 @@ public class MobDragonElementsTest {
 		assertEquals(Arrays.asList(ManaElements.Fire, Arrays.asList(rolled), 0, "unknown", false, 0, false, 1),
 				Arrays.asList(r.Elements, Arrays.asList(r.skills), r.intimacy, r.owner, r.isShadow, r.spaceTexture, r.hasSaddle, r.LV()));
 		assertTrue(r.attack >= 30 && r.attack <= 60 && r.magic_attack >= 50 && r.magic_attack <= 100 && r.armor >= 20 && r.armor <= 40);
-		d.attack = 1;
-		d.send();
-		assertEquals(1, c.attack);
-		d.func_70107_b(20, 0, 0);
-		d.attack = 2;
-		d.send();
-		assertEquals(1, c.attack);
+		dragon.attack = 1;
+		dragon.send();
+		assertEquals(1, clientDragon.attack);
+		dragon.func_70107_b(20, 0, 0);
+		dragon.attack = 2;
+		dragon.send();
+		assertEquals(1, clientDragon.attack);
 		r.func_70020_e(tag);
 		spawn(r);
-		assertTrue("a dragon loaded tamed has a tamed client copy with its LV", c.func_70909_n() && c.LV() == 9);
+		assertTrue("a dragon loaded tamed has a tamed client copy with its LV", clientDragon.func_70909_n() && clientDragon.LV() == 9);
 	}
 
 	@Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 
-/** J15: furniture blocks place their tiles; the container opens with its sounds; the renderer draws the gun rack. */
+/** Furniture blocks place their tiles; the container opens with its sounds; the renderer draws the gun rack. */
 public class FurnitureTest {
 	ExampleHost h;
 

@@ -16,7 +16,7 @@ import project.studio.manametalmod.network.MessageMail;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.proxy.ClientProxy;
 
-/** J6: a mail sent from any world lands in the overworld mailbox, the mail key shows it and a click takes it once. */
+/** A mail sent from any world lands in the overworld mailbox, the mail key shows it and a click takes it once. */
 public class MailTest {
 
 	@Test

@@ -23,7 +23,7 @@ import project.studio.manametalmod.Lapuda.EntityBlossCrystal12;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** J11-J12: the boss crystals and the invincible towers. */
+/** The boss crystals and the invincible towers. */
 public class BossCrystalsAndTowersTest {
 	ExampleHost h;
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 
-/** J16: the collapsing block takes its metadata from the stack, drops stone with it and breaks under a walking player only. */
+/** The collapsing block takes its metadata from the stack, drops stone with it and breaks under a walking player only. */
 public class BlockCollapseTest {
 	final Block b = ManaMetalMod.BlockCollapse;
 

@@ -25,7 +25,7 @@ import project.studio.manametalmod.network.MessageTeam;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.proxy.ClientProxy;
 
-/** J27: the team screen's requests are handled on the server and each member's team comes back. */
+/** The team screen's requests are handled on the server and each member's team comes back. */
 public class GuiTeamTest {
 	ExampleHost h;
 	EntityPlayerMP other;

@@ -29,7 +29,7 @@ import project.studio.manametalmod.core.FuelType;
 import project.studio.manametalmod.core.RecipeOre;
 import project.studio.manametalmod.utils.TileEntityCore;
 
-/** J13: machines made by TileEntityCore, their screen, cooking, sides and saves. */
+/** Machines made by TileEntityCore, their screen, cooking, sides and saves. */
 public class TileEntityBaseTest {
 	ExampleHost h;
 
@@ -45,11 +45,11 @@ public class TileEntityBaseTest {
 		Loader.activeModId = null;
 	}
 
-	private TileEntityBase machine(FuelType fuel, boolean two, int x) {
+	private TileEntityBase machine(FuelType fuel, boolean twoIngredients, int x) {
 		ItemStack out = new ItemStack(Items.field_151045_i, 2);
-		RecipeOre r = two ? new RecipeOre(Items.field_151121_aF, Items.field_151102_aT, out) : new RecipeOre(Items.field_151121_aF, out);
+		RecipeOre r = twoIngredients ? new RecipeOre(Items.field_151121_aF, Items.field_151102_aT, out) : new RecipeOre(Items.field_151121_aF, out);
 		Block b = TileEntityCore.addTileEntity(Material.field_151573_f, "test", Arrays.asList(r), 10, 56, 17, 116, 35, fuel, 56, 53, 56, 36, 176, 12,
-				14, 14, 79, 34, 176, 14, 24, 17, two, 38, 17);
+				14, 14, 79, 34, 176, 14, 24, 17, twoIngredients, 38, 17);
 		h.server.func_147465_d(x, 64, 0, b, 0, 3);
 		TileEntityBase t = (TileEntityBase) h.server.func_147438_o(x, 64, 0);
 		t.items[0] = new ItemStack(Items.field_151121_aF, 2);

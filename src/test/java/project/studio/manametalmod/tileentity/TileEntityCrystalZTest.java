@@ -16,7 +16,7 @@ import org.junit.Test;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.furniture.TileEntityFurnitureContainer;
 
-/** J14: auto crystal blocks place the tile of their kind, which runs its effect unless powered. */
+/** Auto crystal blocks place the tile of their kind, which runs its effect unless powered. */
 public class TileEntityCrystalZTest {
 	ExampleHost h;
 	TileEntityFurnitureContainer chest;

@@ -34,11 +34,11 @@ import project.studio.manametalmod.core.Gems;
 import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.core.TreeItems;
 
-/** J19, J20: ore and tree families built by OreCore and TreeCore after the start. */
+/** Ore and tree families built by OreCore and TreeCore after the start. */
 public class OreTreeCoreTest {
 	private World w;
 	private List recipes;
-	private int r, s;
+	private int recipesBefore, smeltingBefore;
 
 	@Before
 	public void start() {
@@ -46,8 +46,8 @@ public class OreTreeCoreTest {
 		// Registering after the start, as the mod's own init would.
 		Loader.activeModId = "manametalmod";
 		recipes = CraftingManager.func_77594_a().func_77592_b();
-		r = recipes.size();
-		s = GameRegistry.smelting.size();
+		recipesBefore = recipes.size();
+		smeltingBefore = GameRegistry.smelting.size();
 	}
 
 	@After
@@ -75,18 +75,18 @@ public class OreTreeCoreTest {
 		assertEquals(4, o.ore.getHarvestLevel(0));
 		assertEquals(4, o.block.getHarvestLevel(0));
 		Object[][] rec = { { p[0], 1 }, { p[2], 1 }, { p[2], 9 }, { p[4], 9 } };
-		assertEquals(r + 4, recipes.size());
+		assertEquals(recipesBefore + 4, recipes.size());
 		for (int i = 0; i < 4; i++) {
-			IRecipe x = (IRecipe) recipes.get(r + i);
+			IRecipe x = (IRecipe) recipes.get(recipesBefore + i);
 			assertSame(item(rec[i][0]), x.func_77571_b().func_77973_b());
 			assertEquals(rec[i][1], x.func_77571_b().field_77994_a);
 		}
-		assertSame(OreDictionary.getOres("ingotZorium"), ((ShapedOreRecipe) recipes.get(r)).getInput()[8]);
-		assertEquals(s + 2, GameRegistry.smelting.size());
+		assertSame(OreDictionary.getOres("ingotZorium"), ((ShapedOreRecipe) recipes.get(recipesBefore)).getInput()[8]);
+		assertEquals(smeltingBefore + 2, GameRegistry.smelting.size());
 		ItemStack[] in = GameRegistry.smelting.keySet().toArray(new ItemStack[0]);
-		assertSame(item(o.ore), in[s].func_77973_b());
-		assertSame(o.dust, in[s + 1].func_77973_b());
-		assertSame(o.ingot, GameRegistry.smelting.get(in[s + 1]).func_77973_b());
+		assertSame(item(o.ore), in[smeltingBefore].func_77973_b());
+		assertSame(o.dust, in[smeltingBefore + 1].func_77973_b());
+		assertSame(o.ingot, GameRegistry.smelting.get(in[smeltingBefore + 1]).func_77973_b());
 	}
 
 	@Test
@@ -131,8 +131,8 @@ public class OreTreeCoreTest {
 			assertNotNull(find("wood_log_break_" + n[i]));
 			assertSame(item(TreeCore.treeBreakMap.get(t[i].log)), find("wood_log_break_" + n[i]));
 		}
-		assertEquals(r + 20, recipes.size());
-		assertEquals(s + 8, GameRegistry.smelting.size());
+		assertEquals(recipesBefore + 20, recipes.size());
+		assertEquals(smeltingBefore + 8, GameRegistry.smelting.size());
 		assertTrue(((BlockTreeSaplingSpecial) t[3].sapling).spawn_big_tree_noSchematic);
 		assertFalse(((BlockTreeSaplingSpecial) t[0].sapling).spawn_big_tree_noSchematic);
 	}

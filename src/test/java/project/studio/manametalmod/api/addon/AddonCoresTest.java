@@ -24,10 +24,10 @@ import project.studio.manametalmod.produce.cuisine.FoodType;
 import project.studio.manametalmod.produce.farming.CropMutation;
 import project.studio.manametalmod.produce.farming.FarmCore;
 
-/** J30, J31: the mutations go to AgriCraft, and the start keeps BambooMod's foods. */
+/** The mutations go to AgriCraft, and the start keeps BambooMod's foods. */
 public class AddonCoresTest {
-	private final List<ItemStack[]> api = APIimplv2.mutations;
-	private final List<CropMutation> list = FarmCore.CropMutationList;
+	private final List<ItemStack[]> agriMutations = APIimplv2.mutations;
+	private final List<CropMutation> modMutations = FarmCore.CropMutationList;
 
 	@Before
 	public void start() {
@@ -35,7 +35,7 @@ public class AddonCoresTest {
 	}
 
 	private boolean registered(CropMutation m, int from) {
-		for (ItemStack[] s : api.subList(from, api.size()))
+		for (ItemStack[] s : agriMutations.subList(from, agriMutations.size()))
 			if (MMM.isItemStackEqual(s[0], MMM.item(m.out)) && MMM.isItemStackEqual(s[1], MMM.item(m.seed1)) && MMM.isItemStackEqual(s[2], MMM.item(m.seed2)))
 				return true;
 		return false;
@@ -45,14 +45,14 @@ public class AddonCoresTest {
 	public void eachMutationReachesAgriCraftUntilOneFails() {
 		CropMutation coal = new CropMutation(Items.field_151044_h, Items.field_151014_N, Items.field_151055_y);
 		CropMutation diamond = new CropMutation(Items.field_151045_i, Items.field_151044_h, Items.field_151014_N);
-		list.addAll(Arrays.asList(coal, diamond, new CropMutation(null, coal.seed1, coal.seed2), coal));
-		int n = api.size();
+		modMutations.addAll(Arrays.asList(coal, diamond, new CropMutation(null, coal.seed1, coal.seed2), coal));
+		int n = agriMutations.size();
 		try {
 			AgriCraftCore.init();
 		} finally {
-			list.clear();
+			modMutations.clear();
 		}
-		assertEquals(n + 2, api.size());
+		assertEquals(n + 2, agriMutations.size());
 		assertTrue(registered(coal, n) && registered(diamond, n + 1));
 	}
 
@@ -60,7 +60,7 @@ public class AddonCoresTest {
 	public void bambooFoodsAreKeptWithTheirFoodType() {
 		String[] name = { "itemtomato", "bambooFood", "rawrice", "bambooflour", "bamboodough", "blockbambooshoot", "itemseaweed", "itembean" };
 		String type = "";
-		for (int i = 0; i < 8; i++)
+		for (int i = 0; i < name.length; i++)
 			for (Map.Entry<ItemStack, FoodType> e : ManaMetalAPI.itemFood.entrySet())
 				if (e.getKey().func_77973_b() == GameRegistry.findItem("BambooMod", name[i]))
 					type += e.getValue().ordinal() + "" + e.getKey().func_77960_j() + " ";

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 
-/** J25: the daily bag gives weighted random items and is used up. */
+/** The daily bag gives weighted random items and is used up. */
 public class ItemBagDailyTest {
 	ExampleHost h;
 	Item bagItem = ManaMetalMod.ItemBagDaily;

@@ -16,7 +16,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.SponsorMedal;
 import project.studio.manametalmod.api.Quality;
 
-/** J24: the sponsor medal's names, tooltip, quality and subtypes. */
+/** The sponsor medal's names, tooltip, quality and subtypes. */
 public class MagicItemMedalFXTest {
 	MagicItemMedalFX medal = (MagicItemMedalFX) ManaMetalMod.MagicItemMedalFX;
 

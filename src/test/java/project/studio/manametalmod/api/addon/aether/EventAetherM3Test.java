@@ -31,7 +31,7 @@ import org.junit.Test;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.AttackEffect;
 
-/** J28: Aether treasure chests become the mod's chest with loot, which opens and drops like a chest; accessories add to attacks. */
+/** Aether treasure chests become the mod's chest with loot, which opens and drops like a chest; accessories add to attacks. */
 public class EventAetherM3Test {
 	private ExampleHost h;
 	private World w;
@@ -70,13 +70,13 @@ public class EventAetherM3Test {
 		assertLoot(click(h.player, 0, 3, 1), ManaMetalMod.Coin3, AetherCore.ingotAether, ManaMetalMod.Antimatter);
 		TileEntityAetherTreasureChestM3 t = (TileEntityAetherTreasureChestM3) w.func_147438_o(0, 64, 0);
 		assertTrue(t.isLoot && !t.isLocked() && t.getKind() == 1);
-		int loot = w.field_72996_f.size() + 1;
+		int expectedEntities = w.field_72996_f.size() + 1;
 		for (int s = 0; s < t.func_70302_i_(); s++)
-			if (t.func_70301_a(s) != null) loot++;
+			if (t.func_70301_a(s) != null) expectedEntities++;
 		assertTrue(AetherCore.BlockAetherTreasureChestM3s.func_149727_a(w, 0, 64, 0, h.player, 1, 0F, 0F, 0F));
 		assertSame(t, ((Slot) h.player.field_71070_bA.field_75151_b.get(26)).field_75224_c);
 		w.func_147480_a(0, 64, 0, true);
-		assertEquals("the block and its contents drop", loot, w.field_72996_f.size());
+		assertEquals("the block and its contents drop", expectedEntities, w.field_72996_f.size());
 		ItemStack ring = new ItemStack(AetherCore.ringAetherM3);
 		PlayerAether.get(h.player).getAccessoryInventory().func_70299_a(2, ring);
 		assertEquals("5 2 2", attack());

@@ -21,7 +21,7 @@ import org.junit.Test;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.survivalfactor.ItemKettle;
 
-/** J29: the start hooks HarvestCraft's drinks, sink and market into the mod. */
+/** The start hooks HarvestCraft's drinks, sink and market into the mod. */
 public class HarvestcraftCoreTest {
 
 	@Test
