@@ -24,7 +24,7 @@ public class BlockTileEntityBase extends BlockBase implements ITileEntityProvide
 	private final FuelType fuel;
 	private final boolean hasDoubleImp;
 	/** s1X, s1Y, s2X, s2Y, s3X, s3Y, fX, fY, fU, fV, fW, fH, tX, tY, tU, tV, tW, tH, s4X, s4Y */
-	private final int[] p;
+	private final int[] layout;
 
 	public BlockTileEntityBase(Material material, String name, List<RecipeOre> list, int speed, int s1X, int s1Y, int s2X, int s2Y, FuelType type,
 			int s3X, int s3Y, int fX, int fY, int fU, int fV, int fW, int fH, int tX, int tY, int tU, int tV, int tW, int tH, boolean hasDoubleImp,
@@ -35,14 +35,14 @@ public class BlockTileEntityBase extends BlockBase implements ITileEntityProvide
 		this.speed = speed;
 		this.fuel = type;
 		this.hasDoubleImp = hasDoubleImp;
-		this.p = new int[] { s1X, s1Y, s2X, s2Y, s3X, s3Y, fX, fY, fU, fV, fW, fH, tX, tY, tU, tV, tW, tH, s4X, s4Y };
+		this.layout = new int[] { s1X, s1Y, s2X, s2Y, s3X, s3Y, fX, fY, fU, fV, fW, fH, tX, tY, tU, tV, tW, tH, s4X, s4Y };
 		func_149647_a(ManaMetalMod.tab_Machine);
 	}
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return new TileEntityBase(name, recipe, speed, p[0], p[1], p[2], p[3], fuel, p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13],
-				p[14], p[15], p[16], p[17], hasDoubleImp, p[18], p[19]);
+		return new TileEntityBase(name, recipe, speed, layout[0], layout[1], layout[2], layout[3], fuel, layout[4], layout[5], layout[6], layout[7], layout[8], layout[9], layout[10], layout[11], layout[12], layout[13],
+				layout[14], layout[15], layout[16], layout[17], hasDoubleImp, layout[18], layout[19]);
 	}
 
 	@Override

@@ -6,20 +6,20 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.world.World;
 
-/** Grows into a plain tree: a trunk of log high blocks tall and a cube of leaves of radius size around its top. */
+/** Grows into a plain tree: a trunk of log height blocks tall and a cube of leaves of radius size around its top. */
 public class BlockTreeSaplingSpecial extends BlockBase {
 	public boolean spawn_big_tree_noSchematic = false;
 	private final Block log;
 	private final Block leave;
 	private final int size;
-	private final int high;
+	private final int height;
 
-	public BlockTreeSaplingSpecial(String name, Block log, Block leave, int size, int high) {
+	public BlockTreeSaplingSpecial(String name, Block log, Block leave, int size, int height) {
 		super(Material.field_151585_k, name);
 		this.log = log;
 		this.leave = leave;
 		this.size = size;
-		this.high = high;
+		this.height = height;
 		func_149711_c(0.0F);
 		func_149675_a(true);
 	}
@@ -32,7 +32,7 @@ public class BlockTreeSaplingSpecial extends BlockBase {
 	}
 
 	public void grow(World world, int x, int y, int z) {
-		int top = y + high - 1;
+		int top = y + height - 1;
 		for (int i = -size; i <= size; i++) {
 			for (int j = -size; j <= size; j++) {
 				for (int k = -size; k <= size; k++) {

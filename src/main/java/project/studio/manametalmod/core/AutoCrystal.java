@@ -90,8 +90,8 @@ public enum AutoCrystal {
 				if (tile.isSourceEqualTarget()) {
 					tile.posSource = null;
 				} else {
-					for (int s = 0; s < 3; s++) {
-						pos[s] += Integer.signum(tile.posTarget[s] - pos[s]);
+					for (int axis = 0; axis < 3; axis++) {
+						pos[axis] += Integer.signum(tile.posTarget[axis] - pos[axis]);
 					}
 				}
 			}

@@ -62,16 +62,16 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 		double dx = target.field_70165_t - field_70165_t;
 		double dy = target.field_70163_u + target.field_70131_O / 2 - field_70163_u;
 		double dz = target.field_70161_v - field_70161_v;
-		double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
-		if (d < 1.0D || field_70121_D.func_72326_a(target.field_70121_D)) {
+		double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+		if (dist < 1.0D || field_70121_D.func_72326_a(target.field_70121_D)) {
 			hit(target);
 			return;
 		}
 		// At most 0.8 blocks a tick, and never past the target's middle.
-		double speed = Math.min(0.8D, d) / d;
-		field_70159_w = dx * speed;
-		field_70181_x = dy * speed;
-		field_70179_y = dz * speed;
+		double scale = Math.min(0.8D, dist) / dist;
+		field_70159_w = dx * scale;
+		field_70181_x = dy * scale;
+		field_70179_y = dz * scale;
 	}
 
 	private void hit(Entity e) {

@@ -13,36 +13,36 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.team.Team;
 
 /**
- * Team requests from GuiTeam, handled on the server: 0 create a team named text1, 1 leave, 2 invite
- * the player text2, 3 accept the invite of text2, 4 decline it. Every member keeps a copy of the
+ * Team requests from GuiTeam, handled on the server: 0 create a team named teamName, 1 leave, 2 invite
+ * the player playerName, 3 accept the invite of playerName, 4 decline it. Every member keeps a copy of the
  * team; members are found in the sender's world. Each player whose team changed gets it back.
  */
 public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMessage> {
 	int type;
-	String text1;
-	String text2;
+	String teamName;
+	String playerName;
 
 	public MessageTeam() {
 	}
 
-	public MessageTeam(int type, String text1, String text2) {
+	public MessageTeam(int type, String teamName, String playerName) {
 		this.type = type;
-		this.text1 = text1;
-		this.text2 = text2;
+		this.teamName = teamName;
+		this.playerName = playerName;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
 		type = buf.readInt();
-		text1 = ByteBufUtils.readUTF8String(buf);
-		text2 = ByteBufUtils.readUTF8String(buf);
+		teamName = ByteBufUtils.readUTF8String(buf);
+		playerName = ByteBufUtils.readUTF8String(buf);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) {
 		buf.writeInt(type);
-		ByteBufUtils.writeUTF8String(buf, text1);
-		ByteBufUtils.writeUTF8String(buf, text2);
+		ByteBufUtils.writeUTF8String(buf, teamName);
+		ByteBufUtils.writeUTF8String(buf, playerName);
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 		switch (message.type) {
 		case 0:
 			if (!team.complete()) {
-				team.teamName = message.text1;
+				team.teamName = message.teamName;
 				team.players[0] = me;
 			}
 			break;
@@ -72,7 +72,7 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 			}
 			break;
 		case 2:
-			EntityPlayer target = MMM.getPlayer(player.field_70170_p, message.text2);
+			EntityPlayer target = MMM.getPlayer(player.field_70170_p, message.playerName);
 			if (target != null && team.isCaptain(player) && team.getPlayerCount() < 5
 					&& !getTeam(target).complete()) {
 				Team invited = getTeam(target);
@@ -83,8 +83,8 @@ public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMess
 			}
 			break;
 		case 3:
-			EntityPlayer captain = MMM.getPlayer(player.field_70170_p, message.text2);
-			if (team.hasInvite && message.text2.equals(team.inviteNamePlayer)
+			EntityPlayer captain = MMM.getPlayer(player.field_70170_p, message.playerName);
+			if (team.hasInvite && message.playerName.equals(team.inviteNamePlayer)
 					&& !team.complete() && captain != null) {
 				Team joined = getTeam(captain);
 				if (joined.isCaptain(captain) && joined.getPlayerCount() < 5) {

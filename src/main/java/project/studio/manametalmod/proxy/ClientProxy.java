@@ -23,7 +23,7 @@ import project.studio.manametalmod.team.GuiTeam;
  */
 public class ClientProxy extends CommonProxy {
 	/** 50 is the M key. */
-	public static final KeyBinding mail = new KeyBinding("key.mail", 50, "key.categories.manametalmod");
+	public static final KeyBinding keyMail = new KeyBinding("key.mail", 50, "key.categories.manametalmod");
 	// Key code 22 is U.
 	public static final KeyBinding keyTeam = new KeyBinding("team.key", 22, "key.categories.gameplay");
 	boolean soundStarted = false;
@@ -31,7 +31,7 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void init() {
 		FMLCommonHandler.instance().bus().register(this);
-		ClientRegistry.registerKeyBinding(mail);
+		ClientRegistry.registerKeyBinding(keyMail);
 		ClientRegistry.registerKeyBinding(keyTeam);
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFurniture.class, new RenderFurniture());
 	}
@@ -42,7 +42,7 @@ public class ClientProxy extends CommonProxy {
 			soundStarted = true;
 			FMLCommonHandler.instance().bus().register(new EventSound());
 		}
-		if (mail.func_151468_f()) {
+		if (keyMail.func_151468_f()) {
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageMail());
 			Minecraft.func_71410_x().func_147108_a(new GuiMailWait(Minecraft.func_71410_x().field_71439_g));
 		}

@@ -33,7 +33,7 @@ public class Team {
 
 	public void readFromNBT(NBTTagCompound nbt) {
 		teamName = nbt.func_74779_i("teamName");
-		for (int s = 0; s < 5; s++) {
+		for (int s = 0; s < players.length; s++) {
 			players[s] = nbt.func_150297_b("player" + s, 8) ? nbt.func_74779_i("player" + s) : null;
 		}
 		hasInvite = nbt.func_74767_n("hasInvite");
@@ -43,7 +43,7 @@ public class Team {
 
 	public void writeToNBT(NBTTagCompound nbt) {
 		nbt.func_74778_a("teamName", teamName);
-		for (int s = 0; s < 5; s++) {
+		for (int s = 0; s < players.length; s++) {
 			if (players[s] != null)
 				nbt.func_74778_a("player" + s, players[s]);
 		}

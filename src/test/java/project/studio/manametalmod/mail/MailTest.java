@@ -25,7 +25,7 @@ public class MailTest {
 		MailCore.clientMails.clear();
 		ItemStack item = new ItemStack(Items.field_151045_i);
 		MailCore.sendMail(new Mail("Hi", "text", "Player", "Bob", 7, new ItemStack[] { item }, Stationery.None), new World(1, false));
-		ClientProxy.mail.press();
+		ClientProxy.keyMail.press();
 		h.tick(1);
 		Minecraft mc = Minecraft.func_71410_x();
 		assertTrue(mc.field_71462_r instanceof GuiMailWait);

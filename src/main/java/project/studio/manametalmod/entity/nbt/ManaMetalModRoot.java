@@ -6,6 +6,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
+import project.studio.manametalmod.core.NBTHelp;
+
 /**
  * The mod's data on every living entity: career, mana, money and level.
  */
@@ -38,7 +40,7 @@ public class ManaMetalModRoot implements IExtendedEntityProperties {
 		carrer.read(tag);
 		mana.dark_magic = tag.func_74762_e("dark_magic");
 		money.money = tag.func_74763_f("money");
-		ManaEntityData.LV = tag.func_150297_b("LV", 3) ? tag.func_74762_e("LV") : 1;
+		ManaEntityData.LV = NBTHelp.getIntSafe("LV", tag, 1);
 	}
 
 	@Override
