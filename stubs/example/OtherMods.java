@@ -33,8 +33,9 @@ public class OtherMods {
 		start("harvestcraft");
 		try {
 			for (Field f : ItemRegistry.class.getFields()) {
-				f.set(null, new Item().func_77655_b(f.getName()));
-				GameRegistry.registerItem((Item) f.get(null), f.getName());
+				Item item = new Item().func_77655_b(f.getName());
+				f.set(null, item);
+				GameRegistry.registerItem(item, f.getName());
 			}
 		} catch (IllegalAccessException e) {
 			throw new RuntimeException(e);

@@ -54,9 +54,8 @@ public class Block {
 	}
 
 	public static Block func_149729_e(int id) {
-		Block air = Blocks.field_150350_a;
 		Block b = byId.get(id);
-		return b == null ? air : b;
+		return b == null ? Blocks.field_150350_a : b;
 	}
 
 	public static Block func_149634_a(Item item) {

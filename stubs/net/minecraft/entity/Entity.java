@@ -56,7 +56,7 @@ public abstract class Entity {
 	}
 
 	/** Plumbing: the host's watched data, carried onto a new client copy of this entity. */
-	public void watch(Entity copy) {
+	public void copyWatchedDataTo(Entity copy) {
 	}
 
 	protected void func_70105_a(float w, float h) {
@@ -157,14 +157,14 @@ public abstract class Entity {
 	public void func_70110_aj() {
 	}
 
-	public String registerExtendedProperties(String i, IExtendedEntityProperties p) {
-		properties.put(i, p);
+	public String registerExtendedProperties(String identifier, IExtendedEntityProperties p) {
+		properties.put(identifier, p);
 		p.init(this, field_70170_p);
-		return i;
+		return identifier;
 	}
 
-	public IExtendedEntityProperties getExtendedProperties(String i) {
-		return properties.get(i);
+	public IExtendedEntityProperties getExtendedProperties(String identifier) {
+		return properties.get(identifier);
 	}
 
 	public void func_70109_d(NBTTagCompound n) {

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 
@@ -23,7 +24,7 @@ public class MinecraftServer {
 	/** Plumbing: the server player of that name in any world, or null. */
 	public EntityPlayerMP player(String name) {
 		for (World w : worlds.values())
-			for (Object p : w.field_73010_i)
+			for (EntityPlayer p : w.field_73010_i)
 				if (p instanceof EntityPlayerMP && ((EntityPlayerMP) p).func_70005_c_().equals(name))
 					return (EntityPlayerMP) p;
 		return null;

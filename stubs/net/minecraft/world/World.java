@@ -60,7 +60,7 @@ public class World implements IBlockAccess {
 	}
 
 	/** Plumbing: the client world of this server world's dimension, if a client exists. */
-	public World client() {
+	public World clientWorld() {
 		World c = field_72995_K ? null : Minecraft.func_71410_x().field_71441_e;
 		return c != null && c.field_73011_w.field_76574_g == field_73011_w.field_76574_g ? c : null;
 	}
@@ -109,17 +109,17 @@ public class World implements IBlockAccess {
 		return false;
 	}
 
-	public boolean func_147465_d(int x, int y, int z, Block b, int m, int f) {
+	public boolean func_147465_d(int x, int y, int z, Block b, int meta, int flags) {
 		String k = key(x, y, z);
 		Block old = func_147439_a(x, y, z);
 		int oldMeta = func_72805_g(x, y, z);
 		blocks.put(k, b);
-		metas.put(k, m);
+		metas.put(k, meta);
 		sections.put(key(x >> 4, y >> 4, z >> 4), new int[] { x >> 4 << 4, y >> 4 << 4, z >> 4 << 4 });
 		if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
 		field_147482_g.remove(tiles.remove(k));
-		if (b.hasTileEntity(m)) {
-			TileEntity t = b.createTileEntity(this, m);
+		if (b.hasTileEntity(meta)) {
+			TileEntity t = b.createTileEntity(this, meta);
 			t.func_145834_a(this);
 			t.field_145851_c = x;
 			t.field_145848_d = y;
@@ -128,9 +128,9 @@ public class World implements IBlockAccess {
 			field_147482_g.add(t);
 		}
 		if (!field_72995_K) b.func_149726_b(this, x, y, z);
-		if ((f & 1) != 0) func_147459_d(x, y, z, b);
-		World c = client();
-		if ((f & 2) != 0 && c != null) c.func_147465_d(x, y, z, b, m, 2);
+		if ((flags & 1) != 0) func_147459_d(x, y, z, b);
+		World c = clientWorld();
+		if ((flags & 2) != 0 && c != null) c.func_147465_d(x, y, z, b, meta, 2);
 		return true;
 	}
 
@@ -142,10 +142,10 @@ public class World implements IBlockAccess {
 		return func_147449_b(x, y, z, Blocks.field_150350_a);
 	}
 
-	public boolean func_72921_c(int x, int y, int z, int m, int f) {
-		metas.put(key(x, y, z), m);
-		World c = client();
-		if ((f & 2) != 0 && c != null) c.func_72921_c(x, y, z, m, 2);
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+		metas.put(key(x, y, z), meta);
+		World c = clientWorld();
+		if ((flags & 2) != 0 && c != null) c.func_72921_c(x, y, z, meta, 2);
 		return true;
 	}
 
@@ -163,7 +163,7 @@ public class World implements IBlockAccess {
 
 	public void func_147471_g(int x, int y, int z) {
 		updates.add(key(x, y, z));
-		World c = client();
+		World c = clientWorld();
 		TileEntity t = func_147438_o(x, y, z), ct = c == null ? null : c.func_147438_o(x, y, z);
 		Packet p = t == null || ct == null ? null : t.func_145844_m();
 		if (p instanceof S35PacketUpdateTileEntity) ct.onDataPacket(null, (S35PacketUpdateTileEntity) p);
@@ -188,7 +188,7 @@ public class World implements IBlockAccess {
 	public boolean func_72838_d(Entity e) {
 		field_72996_f.add(e);
 		if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer) e);
-		World c = client();
+		World c = clientWorld();
 		if (c == null || !EntityRegistry.isRegistered(e.getClass())) return true;
 		try {
 			Entity copy = e.getClass().getConstructor(World.class).newInstance(c);
@@ -199,14 +199,14 @@ public class World implements IBlockAccess {
 				((IEntityAdditionalSpawnData) e).writeSpawnData(buf);
 				((IEntityAdditionalSpawnData) copy).readSpawnData(buf);
 			}
-			e.watch(copy);
+			e.copyWatchedDataTo(copy);
 			c.func_72838_d(copy);
 			// The client's player starts tracking the entity.
 			EntityPlayer cp = Minecraft.func_71410_x().field_71439_g, p = cp == null ? null : func_72924_a(cp.func_70005_c_());
 			if (p != null) MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, e));
 			return true;
-		} catch (ReflectiveOperationException x) {
-			throw new RuntimeException(x);
+		} catch (ReflectiveOperationException ex) {
+			throw new RuntimeException(ex);
 		}
 	}
 

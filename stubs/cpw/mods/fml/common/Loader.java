@@ -9,11 +9,6 @@ public class Loader {
 	public static String activeModId;
 	public static final Set<String> loaded = new HashSet<String>();
 
-	/** Plumbing: the active mod. */
-	public static String modId() {
-		return activeModId;
-	}
-
 	public static boolean isModLoaded(String modid) {
 		return loaded.contains(modid);
 	}

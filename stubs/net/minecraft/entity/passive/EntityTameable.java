@@ -38,7 +38,7 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_70903_f(boolean t) {
 		this.tamed = t;
-		watched();
+		syncClientCopy();
 	}
 
 	public boolean func_70906_o() {
@@ -47,20 +47,20 @@ public abstract class EntityTameable extends EntityAgeable {
 
 	public void func_70904_g(boolean s) {
 		this.sitting = s;
-		watched();
+		syncClientCopy();
 	}
 
 	/** Plumbing: the host's data watcher carries the tamed and sitting flags to the client copy. */
 	@Override
-	public void watch(Entity copy) {
+	public void copyWatchedDataTo(Entity copy) {
 		((EntityTameable) copy).tamed = tamed;
 		((EntityTameable) copy).sitting = sitting;
 	}
 
-	private void watched() {
-		World w = field_70170_p.client();
+	private void syncClientCopy() {
+		World w = field_70170_p.clientWorld();
 		Entity c = w == null ? null : w.func_73045_a(func_145782_y());
-		if (c instanceof EntityTameable) watch(c);
+		if (c instanceof EntityTameable) copyWatchedDataTo(c);
 	}
 
 	public void func_152115_b(String u) {

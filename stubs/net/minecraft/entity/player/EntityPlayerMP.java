@@ -23,16 +23,16 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting {
 	}
 
 	public void func_71111_a(Container container, int slot, ItemStack stack) {
-		Container c = client();
+		Container c = clientContainer();
 		if (c != null) c.func_75141_a(slot, stack == null ? null : stack.func_77946_l());
 	}
 
 	public void func_71112_a(Container container, int bar, int value) {
-		Container c = client();
+		Container c = clientContainer();
 		if (c != null) c.func_75137_b(bar, value);
 	}
 
-	private Container client() {
+	private Container clientContainer() {
 		Minecraft mc = Minecraft.func_71410_x();
 		return onClient() && mc.field_71462_r instanceof GuiContainer ? ((GuiContainer) mc.field_71462_r).field_147002_h : null;
 	}

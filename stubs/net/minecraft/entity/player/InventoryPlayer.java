@@ -16,7 +16,7 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	public boolean func_70441_a(ItemStack in) {
-		for (int i = 0; i < 36 && in.field_77994_a > 0; i++) {
+		for (int i = 0; i < field_70462_a.length && in.field_77994_a > 0; i++) {
 			ItemStack s = field_70462_a[i];
 			if (s == null) continue;
 			int n = Math.min(in.field_77994_a, s.func_77976_d() - s.field_77994_a);
@@ -26,7 +26,7 @@ public class InventoryPlayer implements IInventory {
 				in.field_77994_a -= n;
 			}
 		}
-		for (int i = 0; i < 36 && in.field_77994_a > 0; i++) {
+		for (int i = 0; i < field_70462_a.length && in.field_77994_a > 0; i++) {
 			if (field_70462_a[i] == null) {
 				field_70462_a[i] = in.func_77946_l();
 				in.field_77994_a = 0;
@@ -36,16 +36,16 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	public int func_70302_i_() {
-		return 40;
+		return field_70462_a.length + field_70460_b.length;
 	}
 
 	public ItemStack func_70301_a(int i) {
-		return i < 36 ? field_70462_a[i] : field_70460_b[i - 36];
+		return i < field_70462_a.length ? field_70462_a[i] : field_70460_b[i - field_70462_a.length];
 	}
 
 	public void func_70299_a(int i, ItemStack s) {
-		if (i < 36) field_70462_a[i] = s;
-		else field_70460_b[i - 36] = s;
+		if (i < field_70462_a.length) field_70462_a[i] = s;
+		else field_70460_b[i - field_70462_a.length] = s;
 	}
 
 	public ItemStack func_70298_a(int i, int n) {

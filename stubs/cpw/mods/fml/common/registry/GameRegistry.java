@@ -38,7 +38,7 @@ public class GameRegistry {
 		try {
 			Item item = (Item) itemclass.getConstructors()[0].newInstance(ObjectArrays.concat(block, itemCtorArgs));
 			Block.register(nextId, block);
-			blocks.put(Loader.modId() + ":" + name, block);
+			blocks.put(Loader.activeModId + ":" + name, block);
 			registerItem(item, name);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
@@ -48,7 +48,7 @@ public class GameRegistry {
 
 	public static void registerItem(Item item, String name) {
 		Item.register(nextId++, item);
-		items.put(Loader.modId() + ":" + name, item);
+		items.put(Loader.activeModId + ":" + name, item);
 	}
 
 	public static void registerTileEntity(Class<? extends TileEntity> type, String id) {

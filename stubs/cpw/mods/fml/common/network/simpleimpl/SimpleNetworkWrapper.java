@@ -41,13 +41,13 @@ public class SimpleNetworkWrapper {
 	}
 
 	public void sendTo(IMessage message, EntityPlayerMP player) {
-		if (client(null) && player.onClient())
+		if (hasClient(null) && player.onClient())
 			deliver(message, Side.CLIENT, null);
 	}
 
 	public void sendToAllAround(IMessage message, TargetPoint p) {
 		EntityPlayer c = Minecraft.func_71410_x().field_71439_g;
-		if (client(p.dimension) && sq(c.field_70165_t - p.x) + sq(c.field_70163_u - p.y) + sq(c.field_70161_v - p.z) < sq(p.range))
+		if (hasClient(p.dimension) && sq(c.field_70165_t - p.x) + sq(c.field_70163_u - p.y) + sq(c.field_70161_v - p.z) < sq(p.range))
 			deliver(message, Side.CLIENT, null);
 	}
 
@@ -56,7 +56,7 @@ public class SimpleNetworkWrapper {
 	}
 
 	/** True when a client player and world exist (in that dimension, when given). */
-	private static boolean client(Integer dim) {
+	private static boolean hasClient(Integer dim) {
 		Minecraft mc = Minecraft.func_71410_x();
 		return mc.field_71439_g != null && mc.field_71441_e != null && (dim == null || mc.field_71441_e.field_73011_w.field_76574_g == dim);
 	}
