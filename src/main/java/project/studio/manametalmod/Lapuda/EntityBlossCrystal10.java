@@ -34,18 +34,16 @@ public class EntityBlossCrystal10 extends EntityCreature implements IEntityAddit
 
 	public boolean func_70097_a(DamageSource damageSource, float damage)
 	{
+		// Damage from a BossBloodDragon source entity is refused.
+		if (damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof BossBloodDragon)
+			return false;
+		// Gravity damage is refused both by identity and by any source that shares its type
+		// name.
+		if (damageSource == AttackType.GravityDamage || damageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n))
 		{
-			// Damage from a BossBloodDragon source entity is refused.
-			if (damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof BossBloodDragon)
-				return false;
-			// Gravity damage is refused both by identity and by any source that shares its type
-			// name.
-			if (damageSource == AttackType.GravityDamage || damageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n))
-			{
-				return false;
-			}
-			return super.func_70097_a(damageSource, damage);
+			return false;
 		}
+		return super.func_70097_a(damageSource, damage);
 	}
 
 	public Entity target;

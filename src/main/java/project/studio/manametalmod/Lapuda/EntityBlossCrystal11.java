@@ -37,15 +37,13 @@ public class EntityBlossCrystal11 extends EntityCreature implements IEntityAddit
 
 	public boolean func_70097_a(DamageSource damageSource, float damage)
 	{
+		if (damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof BossBloodDragon)
+			return false;
+		if (damageSource == AttackType.GravityDamage || damageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n))
 		{
-			if (damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof BossBloodDragon)
-				return false;
-			if (damageSource == AttackType.GravityDamage || damageSource.field_76373_n.equals(AttackType.GravityDamage.field_76373_n))
-			{
-				return false;
-			}
-			return super.func_70097_a(damageSource, damage);
+			return false;
 		}
+		return super.func_70097_a(damageSource, damage);
 	}
 
 	public boolean isfire;

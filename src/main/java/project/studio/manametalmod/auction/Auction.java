@@ -32,7 +32,7 @@ public final class Auction {
 	public static final Map<String, Integer> players = new HashMap<String, Integer>();
 	public static final int max_sell_count = 10;
 	public static final boolean needUpdate = false;
-	public static final String lsitname = "AuctionList";
+	public static final String listName = "AuctionList";
 	public static final String mapname = "AuctionMap";
 	public static int time = 0;
 
@@ -168,9 +168,9 @@ public final class Auction {
 				items.clear();
 				players.clear();
 				if (MMM.getWorldData(event.world).getData()
-						.func_150297_b(lsitname, 9)) {
+						.func_150297_b(listName, 9)) {
 					NBTTagList list = MMM.getWorldData(event.world).getData()
-							.func_150295_c(lsitname, 10);
+							.func_150295_c(listName, 10);
 					int size = list.func_74745_c();
 					for (int s = 0; s < size; s++) {
 						NBTTagCompound tag = list.func_150305_b(s);
@@ -195,9 +195,6 @@ public final class Auction {
 						players.put(tag.func_74779_i("name"), tag
 								.func_74762_e("count"));
 					}
-				}
-
-				for (int s = 0; s < items.size(); s++) {
 				}
 			}
 		} catch (Exception e) {
@@ -227,7 +224,7 @@ public final class Auction {
 					}
 				}
 				MMM.getWorldData(event.world).getData()
-						.func_74782_a(lsitname, list);
+						.func_74782_a(listName, list);
 
 				NBTTagList list2 = new NBTTagList();
 				Iterator<Map.Entry<String, Integer>> entries = players

@@ -130,9 +130,9 @@ public class Pos implements Cloneable{
 	}
 
 	public void saveToNBT(NBTTagCompound nbt) {
-		nbt.func_74768_a("posespeciallyX",(int) this.X);
-		nbt.func_74768_a("posespeciallyY",(int) this.Y);
-		nbt.func_74768_a("posespeciallyZ",(int) this.Z);
+		nbt.func_74768_a("posespeciallyX",this.X);
+		nbt.func_74768_a("posespeciallyY",this.Y);
+		nbt.func_74768_a("posespeciallyZ",this.Z);
 	}
 
 	/**
@@ -156,9 +156,9 @@ public class Pos implements Cloneable{
 	}
 
 	public void saveToNBT(NBTTagCompound nbt, int i) {
-		nbt.func_74768_a("posespeciallyX" + i,(int) this.X);
-		nbt.func_74768_a("posespeciallyY" + i,(int) this.Y);
-		nbt.func_74768_a("posespeciallyZ" + i,(int) this.Z);
+		nbt.func_74768_a("posespeciallyX" + i,this.X);
+		nbt.func_74768_a("posespeciallyY" + i,this.Y);
+		nbt.func_74768_a("posespeciallyZ" + i,this.Z);
 	}
 
 	public void readFromNBT(NBTTagCompound nbt, int i) {

@@ -19,10 +19,10 @@ public class SpawnCore {
 	 * Registers the mana fluid and its block, then the table block with its crafting recipe.
 	 */
 	public static void additem() {
-		Fluid Fluid1 = new Fluid("FluidSacredMana").setLuminosity(8)
+		Fluid manaFluid = new Fluid("FluidSacredMana").setLuminosity(8)
 				.setDensity(1000).setViscosity(1000).setTemperature(300);
-		FluidRegistry.registerFluid(Fluid1);
-		FluidSacredMana = new BlockFluidMana(Fluid1, "FluidSacredMana",FluidType.Base);
+		FluidRegistry.registerFluid(manaFluid);
+		FluidSacredMana = new BlockFluidMana(manaFluid, "FluidSacredMana",FluidType.Base);
 		GameRegistry.registerBlock(FluidSacredMana, "FluidSacredMana");
 		
 		HeroSwordTable=new BlockTileEntityGuildBanner(Material.field_151591_t,"HeroSwordTable");
@@ -45,11 +45,11 @@ public class SpawnCore {
 					// Air cells are skipped, so the blocks already in the world stay.
 					if (b != Blocks.field_150350_a) {
 						if (b == Blocks.field_150355_j) {
-							b = (Block) FluidSacredMana;
+							b = FluidSacredMana;
 						} else if (b == Blocks.field_150362_t) {
-							b = (Block) LeaveCherryMana;
+							b = LeaveCherryMana;
 						}else if (b == Blocks.field_150340_R) {
-							b = (Block) HeroSwordTable;
+							b = HeroSwordTable;
 						}
 						// Flag 2 sends the change to clients. Note that i still advances for
 						// skipped cells, which keeps blocks[] and data[] aligned.

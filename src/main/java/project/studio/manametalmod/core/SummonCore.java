@@ -29,7 +29,7 @@ public class SummonCore {
 	public static final int getAttackSummonerPhysicalATK(EntityPlayer player, ItemStack sword) {
 		int attack = 0;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
-		IBlowingArrows skckle = (IBlowingArrows) sword.func_77973_b();
+		IBlowingArrows blowingArrows = (IBlowingArrows) sword.func_77973_b();
 		float attackdata = 1.0F;
 		int gold_all=0;
 		ItemStack[] armor=player.field_71071_by.field_70460_b;
@@ -42,10 +42,10 @@ public class SummonCore {
 			attackdata += root.carrer.getAttackMultiplier();
 			// RPG强化
 			if (sword.func_77942_o()) {
-				// Type 10 is the NBT compound tag. Each star adds 0.1, so 3 stars gives +0.3.
+				// Type 10 is the NBT compound tag. Each star adds 0.1.
 				if (sword.func_77978_p().func_150297_b("weapon_strengthen", 10)) {
 					NBTTagCompound tag = sword.func_77978_p().func_74775_l("weapon_strengthen");
-					attackdata += 0.1F * (float) tag.func_74762_e("star");
+					attackdata += 0.1F * tag.func_74762_e("star");
 				}
 			}
 
@@ -59,14 +59,13 @@ public class SummonCore {
 			// 镀金
 			if (sword.field_77990_d != null) {
 				if (sword.field_77990_d.func_150297_b("Gilded", 3)) {
-					attackdata += 0.1F * (float) sword.field_77990_d.func_74762_e("Gilded");
+					attackdata += 0.1F * sword.field_77990_d.func_74762_e("Gilded");
 				}
 			}
 			// 魔道魔力强化
 			if (root.carrer.getSpellLV_2()[4] > 0) {
-				int temp = root.carrer.getSpellLV_2()[4];
-				// Adds 0.04 per level, e.g. level 5 gives +0.2.
-				attackdata += 0.04F * (float) temp;
+				// Adds 0.04 per level.
+				attackdata += 0.04F * root.carrer.getSpellLV_2()[4];
 			}
 			
 			//盔甲
@@ -82,8 +81,8 @@ public class SummonCore {
 			}
 			//黄金数量
 			if(gold_all>0){
-				// Adds 0.03 per gold piece counted over all armor slots, e.g. 4 gives +0.12.
-				attackdata += 0.03F * (float) gold_all;
+				// Adds 0.03 per gold piece counted over all armor slots.
+				attackdata += 0.03F * gold_all;
 			}
 			// 药水
 			PotionData.attackData(player, ade, false, null, root, null, WeaponType.Magic);
@@ -91,7 +90,7 @@ public class SummonCore {
 			CastingEffect.doEffectAttack(ade, sword, player, null, root, null, null, 0F, true, WeaponType.Magic);
 			attackdata += ade.attack;
 
-			// The compound assignment truncates: 45 * 1.33 = 59.85 is stored as 59.
+			// The compound assignment truncates the product to an int.
 			attack *= attackdata;
 		}
 		return attack;
@@ -105,8 +104,8 @@ public class SummonCore {
 
 		int attack = 0;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
-		ISickle skckle = (ISickle) sword.func_77973_b();
-		float attackdata = skckle.getSummonBuff(sword);
+		ISickle sickle = (ISickle) sword.func_77973_b();
+		float attackdata = sickle.getSummonBuff(sword);
 		int gold_all=0;
 		ItemStack[] armor=player.field_71071_by.field_70460_b;
 		if (root != null) {
@@ -125,7 +124,7 @@ public class SummonCore {
 			if (sword.func_77942_o()) {
 				if (sword.func_77978_p().func_150297_b("weapon_strengthen", 10)) {
 					NBTTagCompound tag = sword.func_77978_p().func_74775_l("weapon_strengthen");
-					attackdata += 0.1F * (float) tag.func_74762_e("star");
+					attackdata += 0.1F * tag.func_74762_e("star");
 				}
 			}
 
@@ -139,13 +138,12 @@ public class SummonCore {
 			// 镀金
 			if (sword.field_77990_d != null) {
 				if (sword.field_77990_d.func_150297_b("Gilded", 3)) {
-					attackdata += 0.1F * (float) sword.field_77990_d.func_74762_e("Gilded");
+					attackdata += 0.1F * sword.field_77990_d.func_74762_e("Gilded");
 				}
 			}
 			// 魔道魔力强化
 			if (root.carrer.getSpellLV_2()[4] > 0) {
-				int temp = root.carrer.getSpellLV_2()[4];
-				attackdata += 0.04F * (float) temp;
+				attackdata += 0.04F * root.carrer.getSpellLV_2()[4];
 			}
 			//盔甲
 			for (int s = 0; s < armor.length; s++) {
@@ -160,7 +158,7 @@ public class SummonCore {
 			}
 			//黄金数量
 			if(gold_all>0){
-				attackdata += 0.03F * (float) gold_all;
+				attackdata += 0.03F * gold_all;
 			}
 			// 药水
 			PotionData.attackData(player, ade, false, null, root, null, WeaponType.Magic);

@@ -38,7 +38,6 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemSaddle;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -303,7 +302,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
         int attackpower = attack;
 
         // The server-only 1 in 5 doubling runs before Allround's ×1.3, with int truncation after
-        // each step. Example: 40 → 80 → 104.
+        // each step.
         if (this.hasSkill(DragonSkills.Tooth) && !this.field_70170_p.field_72995_K && this.field_70170_p.field_73012_v.nextInt(5) == 0)
         {
             attackpower = (int) (attackpower * 2.0F);
@@ -384,7 +383,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
         if (par1DamageSource.func_76346_g() != null && this.func_70902_q() != null && par1DamageSource.func_76346_g() == this.func_70902_q()) return false;
         // Armor is a flat subtraction, and the result is floored at 1, so every hit that gets this
         // far deals at least 1.
-        par2 -= (float) armor;
+        par2 -= armor;
 
         if (par2 < 1.0F) par2 = 1.0F;
 
@@ -451,23 +450,23 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 
         Multimap attributes = HashMultimap.create();
         attributes.clear();
-        int updata = 5;
+        int gain = 5;
         ManaMetalModRoot root = MMM.getEntityNBT(this);
         root.ManaEntityData.setLV(root.ManaEntityData.getLV() + 1);
         root.ManaEntityData.send();
         // -------5----7---12---20---36--58--------
-        if (root.ManaEntityData.getLV() > 40) updata = 7;
-        if (root.ManaEntityData.getLV() > 50) updata = 12;
-        if (root.ManaEntityData.getLV() > 60) updata = 20;
-        if (root.ManaEntityData.getLV() > 70) updata = 36;
-        if (root.ManaEntityData.getLV() > 80) updata = 58;
+        if (root.ManaEntityData.getLV() > 40) gain = 7;
+        if (root.ManaEntityData.getLV() > 50) gain = 12;
+        if (root.ManaEntityData.getLV() > 60) gain = 20;
+        if (root.ManaEntityData.getLV() > 70) gain = 36;
+        if (root.ManaEntityData.getLV() > 80) gain = 58;
 
-        this.attack += updata;
-        this.magic_attack += updata;
-        this.armor += updata;
+        this.attack += gain;
+        this.magic_attack += gain;
+        this.armor += gain;
         // Each call adds a new modifier with a random UUID, so the boosts stack instead of
         // replacing each other.
-        attributes.put(SharedMonsterAttributes.field_111267_a.func_111108_a(), new AttributeModifier(UUID.randomUUID(), "Dragon", updata * 30, 0));
+        attributes.put(SharedMonsterAttributes.field_111267_a.func_111108_a(), new AttributeModifier(UUID.randomUUID(), "Dragon", gain * 30, 0));
         this.func_110140_aT().func_111147_b(attributes);
         // Heals to the new maximum.
         this.func_70606_j(this.func_110138_aP());
@@ -481,23 +480,23 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
     {
         Multimap attributes = HashMultimap.create();
         attributes.clear();
-        int updata = 15;
+        int gain = 15;
         ManaMetalModRoot root = MMM.getEntityNBT(this);
         int LV = root.ManaEntityData.getLV() + 3;
         if (LV > 100) LV = 100;
         root.ManaEntityData.setLV(LV);
         root.ManaEntityData.send();
         // -------15----21---36---60---108--174--------
-        if (root.ManaEntityData.getLV() > 40) updata = 21;
-        if (root.ManaEntityData.getLV() > 50) updata = 36;
-        if (root.ManaEntityData.getLV() > 60) updata = 60;
-        if (root.ManaEntityData.getLV() > 70) updata = 108;
-        if (root.ManaEntityData.getLV() > 80) updata = 174;
+        if (root.ManaEntityData.getLV() > 40) gain = 21;
+        if (root.ManaEntityData.getLV() > 50) gain = 36;
+        if (root.ManaEntityData.getLV() > 60) gain = 60;
+        if (root.ManaEntityData.getLV() > 70) gain = 108;
+        if (root.ManaEntityData.getLV() > 80) gain = 174;
 
-        this.attack += updata;
-        this.magic_attack += updata;
-        this.armor += updata;
-        attributes.put(SharedMonsterAttributes.field_111267_a.func_111108_a(), new AttributeModifier(UUID.randomUUID(), "Dragon", updata * 30, 0));
+        this.attack += gain;
+        this.magic_attack += gain;
+        this.armor += gain;
+        attributes.put(SharedMonsterAttributes.field_111267_a.func_111108_a(), new AttributeModifier(UUID.randomUUID(), "Dragon", gain * 30, 0));
         this.func_110140_aT().func_111147_b(attributes);
         this.func_70606_j(this.func_110138_aP());
         this.func_70908_e(true);
@@ -564,7 +563,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
                             --itemstack.field_77994_a;
                             if (itemstack.field_77994_a <= 0)
                             {
-                                par1EntityPlayer.func_70062_b(0, (ItemStack) null);
+                                par1EntityPlayer.func_70062_b(0, null);
                                 return true;
                             }
                         }
@@ -626,9 +625,9 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
                         this.field_70911_d.func_75270_a(!this.func_70906_o());
                         this.func_70904_g(!this.func_70906_o());
                         this.field_70703_bu = false;
-                        this.func_70778_a((PathEntity) null);
-                        this.func_70784_b((Entity) null);
-                        this.func_70624_b((EntityLivingBase) null);
+                        this.func_70778_a(null);
+                        this.func_70784_b(null);
+                        this.func_70624_b(null);
                         return true;
                     }
                 }
@@ -659,15 +658,15 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
                 }
                 if (itemstack.field_77994_a <= 0)
                 {
-                    par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, (ItemStack) null);
+                    par1EntityPlayer.field_71071_by.func_70299_a(par1EntityPlayer.field_71071_by.field_70461_c, null);
                 }
                 if (!this.field_70170_p.field_72995_K)
                 {
                     if (this.field_70146_Z.nextInt(3) == 0)
                     {
                         this.func_70903_f(true);
-                        this.func_70778_a((PathEntity) null);
-                        this.func_70624_b((EntityLivingBase) null);
+                        this.func_70778_a(null);
+                        this.func_70624_b(null);
                         this.field_70911_d.func_75270_a(true);
                         this.func_70606_j(this.func_110138_aP());
                         // Ownership is stored as the player's UUID string, and the display name is
@@ -1052,8 +1051,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 
             int attackpower = magic_attack;
 
-            // The server-only 1 in 5 doubling runs before Allround's ×1.2. Example: 80 → 160 →
-            // 192.
+            // The server-only 1 in 5 doubling runs before Allround's ×1.2.
             if (this.hasSkill(DragonSkills.MagicAttack) && !this.field_70170_p.field_72995_K && this.field_70170_p.field_73012_v.nextInt(5) == 0) attackpower *= 2;
             if (this.hasSkill(DragonSkills.Allround)) attackpower = (int) (attackpower * 1.2F);
 

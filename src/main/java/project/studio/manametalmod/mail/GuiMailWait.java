@@ -66,7 +66,7 @@ public class GuiMailWait extends GuiScreenBase
         // 770/771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, which give standard alpha blending
         // for the texture.
         GL11.glBlendFunc(770, 771);
-        this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 173, 219);
+        this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, this.xSize, this.ySize);
 
 
     }

@@ -101,8 +101,7 @@ public class EntityBlossInvincibleTower3 extends EntityCreature implements IEnti
 		if (time > 1200) {
 	 		// Reached after 1200 ticks (60 seconds) unless the tower dies first.
 	 		FXHelp.spawnParticle(field_70170_p, Particle.hugeexplosion, field_70165_t, field_70163_u, field_70161_v);
-	 		// 9000*10000 is 90,000,000, which still fits in an int. Every player within 24 takes
-	 		// it as gravity damage.
+	 		// Every player within 24 takes it as gravity damage.
 	 		MMM.attackListEntity(MMM.findPlayers(this, 24), 9000*10000, AttackType.GravityDamage);
 			this.func_70106_y();
 		}

@@ -118,8 +118,7 @@ public class BlockCollapse extends BlockOreAuto {
 	}
 	
 	protected ItemStack func_149644_j(int meta) {
-        ItemStack stack = new ItemStack(Item.func_150898_a(Blocks.field_150348_b), 1, meta);
-        return stack;
+        return new ItemStack(Item.func_150898_a(Blocks.field_150348_b), 1, meta);
     }
 
 }

@@ -30,10 +30,9 @@ public class GuiTeam extends GuiScreenBase {
 	GuiTextField inviteBox;
 	Team team = new Team();
 	/**
-	 * Row spacing shared by the HP bars and the member names; slot 2's bar sits at y + 105 + 46 =
-	 * y + 151.
+	 * Row spacing shared by the HP bars and the member names.
 	 */
-	int offextY = 23;
+	int rowSpacing = 23;
 	/**
 	 * Indexed like team.players; a slot is filled only when that team slot is non-null.
 	 */
@@ -153,14 +152,13 @@ public class GuiTeam extends GuiScreenBase {
 		this.field_146297_k.func_110434_K().func_110577_a(Textures);
 		// The panel is drawn at guiLeft/guiTop, while the bars use x and y computed here; both
 		// assume the same centring.
-		this.func_73729_b(guiLeft, guiTop, 0, 0, 236, 233);
+		this.func_73729_b(guiLeft, guiTop, 0, 0, xSize, ySize);
 		if (team!=null){
 			for (int s = 0; s < 5; s++) {
 				if (players[s] != null) {
 					// Each bar comes from texture row v = 238, is 2 px tall, and its width comes
 					// from getTeamHPlength.
-					int fx0=offextY*s;
-					this.func_73729_b(x + 28, y + 105 + fx0, 0, 238,
+					this.func_73729_b(x + 28, y + 105 + rowSpacing * s, 0, 238,
 							getTeamHPlength(players[s].func_110143_aJ(), players[s].func_110138_aP()), 2);
 				}
 			}
@@ -184,7 +182,7 @@ public class GuiTeam extends GuiScreenBase {
 		for(int r=0;r<5;r++){
 			if (team.players[r]!=null)
 			this.field_146289_q.func_78279_b(team.players[r]+"",
-					28,94+(r*offextY), 70, 0);
+					28,94+(r*rowSpacing), 70, 0);
 		}
 	}
 
@@ -211,15 +209,14 @@ public class GuiTeam extends GuiScreenBase {
 	}
 
 	/**
-	 * Scales health to a 73 px bar: 10 of 20 gives 36.5, truncated to 36. A zero maximum returns 0
-	 * so no division by zero happens.
+	 * Scales health to a 73 px bar, truncated. A zero maximum returns 0 so no division by zero
+	 * happens.
 	 */
 	public int getTeamHPlength(double bhp, double mbhp) {
 		if (mbhp == 0) {
 			return 0;
 		}
-		double valu = bhp / mbhp * 73;
-		return (int) valu;
+		return (int) (bhp / mbhp * 73);
 	}
 
 	public static String getText(String text) {

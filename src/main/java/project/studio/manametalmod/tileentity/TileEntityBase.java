@@ -65,7 +65,7 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	public int s4Y;
 
 	public TileEntityBase(String name, List<RecipeOre> list, int speed, int s1x, int s1y, int s2x, int s2y, FuelType fuel, int s3x, int s3y, int fx, int fy,
-			int fu, int fv, int fw, int fh, int tx, int ty, int tu, int tv, int tw, int th, boolean bool, int s4x, int s4y) {
+			int fu, int fv, int fw, int fh, int tx, int ty, int tu, int tv, int tw, int th, boolean hasDoubleImp, int s4x, int s4y) {
 		super();
 		this.items = new ItemStack[4];
 		this.recipe = list;
@@ -96,7 +96,7 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 		tW = tw;
 		tH = th;
 
-		hasIngredient = bool;
+		hasIngredient = hasDoubleImp;
 
 		s4X = s4x;
 		s4Y = s4y;
@@ -110,10 +110,10 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	public static final int hopperFUEL[] = { 2 };
 
 	@Override
-	public int[] func_94128_d(int par1) {
+	public int[] func_94128_d(int side) {
 		// Side 0 (bottom) reaches only the output slot. Side 1 (top) reaches both input slots.
 		// Every other side reaches the fuel slot.
-		return par1 == 0 ? hopperOUT : (par1 != 1 ? hopperFUEL : hopperIMP);
+		return side == 0 ? hopperOUT : (side != 1 ? hopperFUEL : hopperIMP);
 	}
 
 	/**
@@ -123,14 +123,14 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	public boolean func_94041_b(int slot, ItemStack item) {
 		// Only this machine's fuel goes into slot 2: a burn time above zero, or mana fuel time for a
 		// Mana machine. Slot 1 takes nothing from outside; slots 0 and 3 take anything.
-		return slot == 2 ? (Fuel == FuelType.Mana ? MMM.getManaItemFuelTime(item) : this.getItemBurnTime(item)) > 0 : (slot == 0 || slot == 3 ? true : false);
+		return slot == 2 ? (Fuel == FuelType.Mana ? MMM.getManaItemFuelTime(item) : this.getItemBurnTime(item)) > 0 : (slot == 0 || slot == 3);
 	}
 
 	/**
 	 * Returns true if automation can insert the given item in the given slot from the given side. Args: Slot, item, side
 	 */
 	@Override
-	public boolean func_102007_a(int slot, ItemStack item, int par3) {
+	public boolean func_102007_a(int slot, ItemStack item, int side) {
 		return this.func_94041_b(slot, item);
 	}
 
@@ -138,9 +138,9 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	 * Returns true if automation can extract the given item in the given slot from the given side. Args: Slot, item, side
 	 */
 	@Override
-	public boolean func_102008_b(int slot, ItemStack item, int par3) {
+	public boolean func_102008_b(int slot, ItemStack item, int side) {
 		// Automation may only pull from the output slot.
-		return slot == 1 ? true : false;
+		return slot == 1;
 	}
 
 	@Override
@@ -260,12 +260,12 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 	public int isItemRecipe(ItemStack item) {
 		for (int s = 0; s < recipe.size(); s++) {
 			for (int x = 0; x < recipe.get(s).getImp1().getItem().size(); x++) {
-				if (MMM.isItemStackEqualNoNBT(item, (ItemStack) recipe.get(s).getImp1().getItem().get(x))) {
+				if (MMM.isItemStackEqualNoNBT(item, recipe.get(s).getImp1().getItem().get(x))) {
 					return 0;
 				}
 			}
 			for (int r = 0; r < recipe.get(s).getImp2().getItem().size(); r++) {
-				if (MMM.isItemStackEqualNoNBT(item, (ItemStack) recipe.get(s).getImp2().getItem().get(r))) {
+				if (MMM.isItemStackEqualNoNBT(item, recipe.get(s).getImp2().getItem().get(r))) {
 					return 3;
 				}
 			}
@@ -289,23 +289,22 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 		}
 		// Both fuel branches run the same recipe logic; only addFuel() picks the fuel source. A
 		// recipe proceeds only when slot 1 is empty, or holds the same output with room for one
-		// more batch. Example: 60 of a 64-stack plus an output of 4 passes; plus 5 fails.
+		// more batch.
 		switch (Fuel) {
 		case Base:
 			if (hasIngredient) {
 				for (int s = 0; s < recipe.size(); s++) {
 					for (int x = 0; x < recipe.get(s).getImp1().getItem().size(); x++) {
-						if (MMM.isItemStackEqualNoNBT(items[0], (ItemStack) recipe.get(s).getImp1().getItem().get(x))) {
+						if (MMM.isItemStackEqualNoNBT(items[0], recipe.get(s).getImp1().getItem().get(x))) {
 							for (int r = 0; r < recipe.get(s).getImp2().getItem().size(); r++) {
-								if (MMM.isItemStackEqualNoNBT(items[3], (ItemStack) recipe.get(s).getImp2().getItem().get(r))) {
+								if (MMM.isItemStackEqualNoNBT(items[3], recipe.get(s).getImp2().getItem().get(r))) {
 									if (items[1] == null) {
 										// Fuel is pulled only once a recipe can actually proceed,
 										// so an idle machine never eats fuel.
 										addFuel();
 										if (fuelTime > 0) {
 											// time counts up to speedMax, and the next tick
-											// crafts. With speedMax 100 that is 101 fuelled ticks
-											// per item. time is not reset when a recipe stops
+											// crafts. time is not reset when a recipe stops
 											// matching.
 											if (time >= speedMax) {
 												done(recipe.get(s).getOut().func_77946_l());
@@ -335,7 +334,7 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 			} else {
 				for (int s = 0; s < recipe.size(); s++) {
 					for (int x = 0; x < recipe.get(s).getImp1().getItem().size(); x++) {
-						if (MMM.isItemStackEqualNoNBT(items[0], (ItemStack) recipe.get(s).getImp1().getItem().get(x))) {
+						if (MMM.isItemStackEqualNoNBT(items[0], recipe.get(s).getImp1().getItem().get(x))) {
 							if (items[1] == null) {
 								addFuel();
 								if (fuelTime > 0) {
@@ -368,9 +367,9 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 			if (hasIngredient) {
 				for (int s = 0; s < recipe.size(); s++) {
 					for (int x = 0; x < recipe.get(s).getImp1().getItem().size(); x++) {
-						if (MMM.isItemStackEqualNoNBT(items[0], (ItemStack) recipe.get(s).getImp1().getItem().get(x))) {
+						if (MMM.isItemStackEqualNoNBT(items[0], recipe.get(s).getImp1().getItem().get(x))) {
 							for (int r = 0; r < recipe.get(s).getImp2().getItem().size(); r++) {
-								if (MMM.isItemStackEqualNoNBT(items[3], (ItemStack) recipe.get(s).getImp2().getItem().get(r))) {
+								if (MMM.isItemStackEqualNoNBT(items[3], recipe.get(s).getImp2().getItem().get(r))) {
 									if (items[1] == null) {
 										addFuel();
 										if (fuelTime > 0) {
@@ -402,7 +401,7 @@ public class TileEntityBase extends TileEntity implements ISidedInventory {
 			} else {
 				for (int s = 0; s < recipe.size(); s++) {
 					for (int x = 0; x < recipe.get(s).getImp1().getItem().size(); x++) {
-						if (MMM.isItemStackEqualNoNBT(items[0], (ItemStack) recipe.get(s).getImp1().getItem().get(x))) {
+						if (MMM.isItemStackEqualNoNBT(items[0], recipe.get(s).getImp1().getItem().get(x))) {
 							if (items[1] == null) {
 								addFuel();
 								if (fuelTime > 0) {

@@ -74,8 +74,7 @@ public class HarvestcraftCore {
 
 		
 		// The kettle takes its water from the sink block.
-		Block target =BlockRegistry.pamSink;
-		ItemKettle.waterSoure = target;
+		ItemKettle.waterSoure = BlockRegistry.pamSink;
 		
 		// Recipes for the stock market block are removed before the replacement's recipes are
 		// added.
