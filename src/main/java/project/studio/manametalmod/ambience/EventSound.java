@@ -118,8 +118,7 @@ public class EventSound {
 		
             rand_darksound_time--;
 
-            // A reset value N fires after N+1 passes. For example, 50 gives 51 × 31 = 1581 ticks
-            // and 99 gives 100 × 31 = 3100 ticks.
+            // A reset value N fires after N+1 passes.
             if (rand_darksound_time < 0) {
                 rand_darksound_time = MMM.rand.nextInt(50) + 50;
                 
@@ -128,11 +127,11 @@ public class EventSound {
 			    if(Minecraft.func_71410_x().field_71441_e.func_72957_l((int)Minecraft.func_71410_x().field_71439_g.field_70165_t,(int)Minecraft.func_71410_x().field_71439_g.field_70163_u,(int)Minecraft.func_71410_x().field_71439_g.field_70161_v)<3)
 			    {
                     ManaMetalModRoot root=MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g);
-                    int id=root.mana.getDark_magic();
-                    // Capped at 50, so against 0..99 the chance is id percent, at most 50%. Zero
+                    int darkMagic=root.mana.getDark_magic();
+                    // Capped at 50, so against 0..99 the chance is darkMagic percent, at most 50%. Zero
                     // or negative never plays.
-                    if(id>50)id=50;
-                    if(id>MMM.rand.nextInt(100))
+                    if(darkMagic>50)darkMagic=50;
+                    if(darkMagic>MMM.rand.nextInt(100))
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(darkmagic);			    	
 			    }
 

@@ -125,33 +125,33 @@ public enum BulletType
 				player.field_70163_u, player.field_70161_v, 5D);
 		player.func_85030_a(MMM.getMODID() + ":r" + guns.reType(), 1.0f, 1.0f);
 		
-		int data = 0;
+		int cooldown = 0;
 		//打开冷却哦
 		switch (guns.reType())
 		{
 		case 0:
-			data=40;
+			cooldown=40;
 			break;
 		case 1:
-			data=40;
+			cooldown=40;
 			break;
 		case 2:
-			data=60;
+			cooldown=60;
 			break;
 		case 3:
-			data=100;
+			cooldown=100;
 			break;
 		case 4:
-			data=30;
+			cooldown=30;
 			break;
 		case 5:
-			data=60;
+			cooldown=60;
 			break;
 		}
-		gun.func_77964_b(data);
-		// The effect length is data / 20, so 60 gives 3. An unlisted reType leaves data at 0,
-		// which means no cooldown and an effect length of 0.
-		PotionEffectM3.addPotion(player, PotionM3.potionBadSword, data/20, 0);
+		gun.func_77964_b(cooldown);
+		// The effect length is cooldown / 20. An unlisted reType leaves cooldown at 0, which means
+		// no cooldown and an effect length of 0.
+		PotionEffectM3.addPotion(player, PotionM3.potionBadSword, cooldown/20, 0);
 		return BeulletCount > 0;
 	}
 
@@ -169,7 +169,7 @@ public enum BulletType
 			NBTTagCompound tag = gun.func_77978_p();
 			if (tag.func_150297_b("Bullets", 3) && tag.func_74762_e("Bullets") > 0)
 			{
-				// Only the shortfall is taken: max 30 with 12 loaded needs 18.
+				// Only the shortfall is taken.
 				needSize -= tag.func_74762_e("Bullets");
 			}
 		}

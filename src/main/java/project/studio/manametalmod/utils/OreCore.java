@@ -160,12 +160,12 @@ public class OreCore {
 		ManaMetalAPI.addItemQuality(dust, Quality.Sophisticated);
 		ManaMetalAPI.addItemQuality(nugget, Quality.Sophisticated);
 
-		Gems ores = new Gems();
-		ores.block = block;
-		ores.dust = dust;
-		ores.ore = ore;
-		ores.gem = gem;
-		ores.nugget = nugget;
-		return ores;
+		Gems gems = new Gems();
+		gems.block = block;
+		gems.dust = dust;
+		gems.ore = ore;
+		gems.gem = gem;
+		gems.nugget = nugget;
+		return gems;
 	}
 }

@@ -87,6 +87,6 @@ public class FurnitureTest {
 	public void rendererBoundOnTheClientDrawsTheGunRack() {
 		RenderFurniture r = (RenderFurniture) ClientRegistry.renderers.get(TileEntityFurniture.class);
 		r.func_147500_a(place(ManaMetalMod.BlockTileEntityGuildBanner, 0, 0), 0, 0, 0, 0);
-		assertTrue(r.model.guns.rendered > 0 && r.model.butim.rendered > 0 && r.model.wall.rendered > 0);
+		assertTrue(r.model.guns.rendered > 0 && r.model.base.rendered > 0 && r.model.wall.rendered > 0);
 	}
 }

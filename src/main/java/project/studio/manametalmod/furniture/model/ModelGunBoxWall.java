@@ -11,7 +11,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class ModelGunBoxWall extends ModelBase {
 	public ModelRenderer guns;
-	public ModelRenderer butim;
+	public ModelRenderer base;
 	public ModelRenderer wall;
 
 	public ModelGunBoxWall() {
@@ -24,9 +24,9 @@ public class ModelGunBoxWall extends ModelBase {
 		this.guns.func_78793_a(0.0F, -8.0F, 6.0F);
 		this.guns.func_78790_a(-8.0F, 0.0F, 0.0F, 16, 27, 1, 0.0F);
 
-		this.butim = new ModelRenderer(this, 0, 0);
-		this.butim.func_78793_a(0.0F, 19.0F, 3.0F);
-		this.butim.func_78790_a(-8.0F, 0.0F, 0.0F, 16, 5, 16, 0.0F);
+		this.base = new ModelRenderer(this, 0, 0);
+		this.base.func_78793_a(0.0F, 19.0F, 3.0F);
+		this.base.func_78790_a(-8.0F, 0.0F, 0.0F, 16, 5, 16, 0.0F);
 
 		this.wall = new ModelRenderer(this, 0, 25);
 		this.wall.func_78793_a(0.0F, -8.0F, 7.0F);
@@ -54,17 +54,17 @@ public class ModelGunBoxWall extends ModelBase {
 		GL11.glPopMatrix();
 		
 		GL11.glPushMatrix();
-		GL11.glTranslatef(butim.field_82906_o,butim.field_82908_p,butim.field_82907_q);
-		GL11.glTranslatef(butim.field_78800_c * f5, butim.field_78797_d * f5,
-				butim.field_78798_e * f5);
+		GL11.glTranslatef(base.field_82906_o,base.field_82908_p,base.field_82907_q);
+		GL11.glTranslatef(base.field_78800_c * f5, base.field_78797_d * f5,
+				base.field_78798_e * f5);
 		// The base's 16-unit depth becomes 4.8.
 		GL11.glScaled(1, 1, 0.3);
-		GL11.glTranslatef(-butim.field_82906_o,-butim.field_82908_p,-butim.field_82907_q);
+		GL11.glTranslatef(-base.field_82906_o,-base.field_82908_p,-base.field_82907_q);
 		GL11.glTranslatef(
-				-butim.field_78800_c * f5,
-				-butim.field_78797_d * f5,
-				-butim.field_78798_e * f5);
-		this.butim.func_78785_a(f5);
+				-base.field_78800_c * f5,
+				-base.field_78797_d * f5,
+				-base.field_78798_e * f5);
+		this.base.func_78785_a(f5);
 		GL11.glPopMatrix();
 		
 		// The wall is drawn at full size with no extra transform.

@@ -86,9 +86,9 @@ public class MagicItemMedalFX extends ItemFashionBase implements ITitleItem,IQua
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List List1, boolean booleans) {
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
 
-		List1.add(this.getTextTitle(item));
+		list.add(this.getTextTitle(item));
 
 		// A medal below countNPC, or in the capsule range, shows only the title and the base
 		// tooltip.
@@ -97,13 +97,13 @@ public class MagicItemMedalFX extends ItemFashionBase implements ITitleItem,IQua
 			if(name != null){
 				// The sponsor name sits between two translated fragments, so the text can read
 				// correctly in any language.
-				List1.add(MMM.getTranslateText("MagicItemMedalFX.epic.fx.1")+name+MMM.getTranslateText("MagicItemMedalFX.epic.fx.2"));
+				list.add(MMM.getTranslateText("MagicItemMedalFX.epic.fx.1")+name+MMM.getTranslateText("MagicItemMedalFX.epic.fx.2"));
 			}else{
-				List1.add(MMM.getTranslateText("MagicItemMedalFX.epic."+item.func_77960_j()));
+				list.add(MMM.getTranslateText("MagicItemMedalFX.epic."+item.func_77960_j()));
 			}
 		}
 
-		super.func_77624_a(item,player,List1,booleans);
+		super.func_77624_a(item,player,list,advanced);
 
 
 	}

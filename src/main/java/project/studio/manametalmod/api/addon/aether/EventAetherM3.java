@@ -33,7 +33,7 @@ public class EventAetherM3 {
 	 * stack's display name.
 	 */
 	@SubscribeEvent(priority = EventPriority.LOWEST)
-	public void ass2(ValidAccessoryEvent event) {
+	public void onValidAccessory(ValidAccessoryEvent event) {
 		MMM.Logg("ValidAccessoryEvent",
 				event.getAetherAccessory().getAccessoryStack().func_82833_r());
 	}
@@ -42,21 +42,21 @@ public class EventAetherM3 {
 	/**
 	 * Adds the attack, crit and penetration of every ItemAccessoryM3 in the player's Aether
 	 * accessory slots onto data. Bonuses accumulate, so passing the same data twice counts them
-	 * twice. For example, accessories with attack 5 and 3 add 8 to attack_base.
+	 * twice.
 	 */
 	public static final void doEffectAttack(AttackEffect data,
 			EntityPlayer player, EntityLivingBase target, ManaMetalModRoot root,
 			ManaMetalModRoot rootTarget, DamageSource source, float damage) {
 
-		PlayerAether PA = PlayerAether.get(player);
+		PlayerAether aetherPlayer = PlayerAether.get(player);
 
-		IAccessoryInventory IAI = PA.getAccessoryInventory();
-		for (int s = 0; s < IAI.func_70302_i_(); s++) {
-			ItemStack temp = IAI.func_70301_a(s);
+		IAccessoryInventory accessories = aetherPlayer.getAccessoryInventory();
+		for (int s = 0; s < accessories.func_70302_i_(); s++) {
+			ItemStack stack = accessories.func_70301_a(s);
 
 			// Empty slots are null, and accessories of other item types add nothing.
-			if (temp != null && temp.func_77973_b() instanceof ItemAccessoryM3) {
-				ItemAccessoryM3 m3data = (ItemAccessoryM3) temp.func_77973_b();
+			if (stack != null && stack.func_77973_b() instanceof ItemAccessoryM3) {
+				ItemAccessoryM3 m3data = (ItemAccessoryM3) stack.func_77973_b();
 
 				data.attack_base += m3data.attack;
 				data.crit += m3data.crit;
@@ -72,7 +72,7 @@ public class EventAetherM3 {
 	}
 	
 	@SubscribeEvent(priority = EventPriority.LOWEST)
-	public void PlayerInteractEventEvent(PlayerInteractEvent event) {
+	public void onPlayerInteract(PlayerInteractEvent event) {
 		// Fake players never convert chests.
 		if(event.entityPlayer instanceof FakePlayer)return;
 		// Acts only on the server, and only for a right click on an Aether treasure chest.
