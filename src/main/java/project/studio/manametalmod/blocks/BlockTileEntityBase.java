@@ -41,8 +41,9 @@ public class BlockTileEntityBase extends BlockBase implements ITileEntityProvide
 
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
-		return new TileEntityBase(name, recipe, speed, layout[0], layout[1], layout[2], layout[3], fuel, layout[4], layout[5], layout[6], layout[7], layout[8], layout[9], layout[10], layout[11], layout[12], layout[13],
-				layout[14], layout[15], layout[16], layout[17], hasDoubleImp, layout[18], layout[19]);
+		return new TileEntityBase(name, recipe, speed, layout[0], layout[1], layout[2], layout[3], fuel, layout[4], layout[5], layout[6],
+				layout[7], layout[8], layout[9], layout[10], layout[11], layout[12], layout[13], layout[14], layout[15], layout[16], layout[17],
+				hasDoubleImp, layout[18], layout[19]);
 	}
 
 	@Override

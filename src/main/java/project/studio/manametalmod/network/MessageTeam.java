@@ -13,9 +13,10 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.team.Team;
 
 /**
- * Team requests from GuiTeam, handled on the server: 0 create a team named teamName, 1 leave, 2 invite
- * the player playerName, 3 accept the invite of playerName, 4 decline it. Every member keeps a copy of the
- * team; members are found in the sender's world. Each player whose team changed gets it back.
+ * Team requests from GuiTeam, handled on the server: 0 create a team named teamName, 1 leave, 2
+ * invite the player playerName, 3 accept the invite of playerName, 4 decline it. Every member keeps a
+ * copy of the team; members are found in the sender's world. Each player whose team changed gets it
+ * back.
  */
 public class MessageTeam implements IMessage, IMessageHandler<MessageTeam, IMessage> {
 	int type;
